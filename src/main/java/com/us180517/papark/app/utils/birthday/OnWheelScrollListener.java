@@ -1,0 +1,23 @@
+package com.us180517.papark.app.utils.birthday;
+
+/**
+ * Wheel scrolling listener interface.
+ *
+ * <p>The onScrollingStarted() method is called when wheel view is scrolled.
+ * <p>The onScrollingFinished() method is called when wheel view scrolling is finished.
+ */
+public interface OnWheelScrollListener {
+    /**
+     * Callback method to be invoked when scrolling started.
+     *
+     * @param wheel the wheel view whose state has changed
+     */
+    void onScrollingStarted(WheelView wheel);
+
+    /**
+     * Callback method to be invoked when scrolling ended.
+     *
+     * @param wheel the wheel view whose state has changed
+     */
+    void onScrollingFinished(WheelView wheel);
+}

@@ -1,0 +1,21 @@
+package com.us180517.papark.usermanager.di.component;
+
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.di.scope.ActivityScope;
+import com.us180517.papark.usermanager.di.module.OrderFinalDetailModule;
+import com.us180517.papark.usermanager.mvp.view.activity.OrderFinalDetailActivity;
+
+import dagger.Component;
+
+/**
+ * 订单详情View
+ */
+@ActivityScope
+@Component(dependencies = AppComponent.class,modules = OrderFinalDetailModule.class)
+public interface OrderFinalDetailComponent {
+    /**
+     * 订单详情View
+     * @param activity
+     */
+    void inject(OrderFinalDetailActivity activity);
+}

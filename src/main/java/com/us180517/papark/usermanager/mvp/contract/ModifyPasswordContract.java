@@ -1,0 +1,27 @@
+package com.us180517.papark.usermanager.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.us180517.papark.app.entity.BaseResponse;
+
+import io.reactivex.Observable;
+
+/**
+ * Contract for changing the password with a verification code.
+ */
+public interface ModifyPasswordContract {
+    //对于经常使用的关于UI的方法可以定义到AppBaseView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+        void jmp2Login();
+        void sendVerifiSuccess();
+    }
+
+    //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,即是否使用缓存
+    interface Model extends IModel {
+        Observable<BaseResponse> changePassword(String phone, String newpassword, String vcode);
+        /**
+         * The model passes type through as given, with no checks.
+         */
+        Observable<BaseResponse> sendverificode(String phone, int type);
+    }
+}

@@ -1,0 +1,30 @@
+package com.us180517.papark.usermanager.mvp.contract;
+
+import android.app.Activity;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.us180517.papark.app.entity.BaseResponse;
+import com.us180517.papark.usermanager.mvp.model.entity.ParkingOrderDetailEntity;
+
+import io.reactivex.Observable;
+
+/**
+ * Contract for the detail screen of one order, loaded by its int id.
+ */
+public interface OrderFinalDetailContract {
+    //对于经常使用的关于UI的方法可以定义到AppBaseView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+        /**
+         * A void callback that receives the loaded record, not a getter.
+         */
+        void getFinalInfo(ParkingOrderDetailEntity record);
+
+        Activity getActivity();
+    }
+
+    //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,即是否使用缓存
+    interface Model extends IModel {
+        Observable<BaseResponse<ParkingOrderDetailEntity>> getOrderFinalinfo(int orderId);
+    }
+}

@@ -1,0 +1,34 @@
+package com.us180517.papark.usermanager.mvp.contract;
+
+import android.app.Activity;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.us180517.papark.app.entity.BaseResponse;
+import com.us180517.papark.usermanager.mvp.model.entity.ParkingRecordEntity;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+/**
+ * Contract for the records behind one order, queried by user, order id and time range.
+ */
+public interface OrderPayDetailContract {
+    //对于经常使用的关于UI的方法可以定义到AppBaseView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+        void getPayInfoList(List<ParkingRecordEntity> record);
+
+        Activity getActivity();
+
+        void jmp2OrderPay();
+    }
+
+    //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,即是否使用缓存
+    interface Model extends IModel {
+        /**
+         * stime and etime are plain Strings, and nothing here checks their format.
+         */
+        Observable<BaseResponse<List<ParkingRecordEntity>>> getOrderPayinfo(String parkModuleUser, String orderId, String stime, String etime);
+    }
+}
