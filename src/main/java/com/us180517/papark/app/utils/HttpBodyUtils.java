@@ -1,5 +1,6 @@
 package com.us180517.papark.app.utils;
 
+import com.blankj.utilcode.util.EncryptUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.google.gson.Gson;
 import com.us180517.papark.app.utils.usermanager.UserManager;
@@ -126,7 +127,7 @@ public class HttpBodyUtils {
                 .append("timeStamp").append(timeStamp)
                 .append("token").append(token)
                 .append(appSecret);
-        return EncodeUtils.encryptMD5ToString(paramDigests.toString()).toLowerCase();
+        return EncryptUtils.encryptMD5ToString(paramDigests.toString()).toLowerCase();
     }
     public static MultipartBody.Part prepareImagePart(String partName, File file) {
         RequestBody requestFile = RequestBody.create(MediaType.parse("image/*"), file);

@@ -1,0 +1,77 @@
+package com.us180517.papark.tools;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Not matched by surefire's includes: run by ShowActivity. Launches the activity, lets its timers
+ * run for a few seconds (following each screen it starts), then prints the shown texts and
+ * draws the window.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class ShowActivityRun {
+
+    @Test
+    public void show() throws Exception {
+        Class<? extends Activity> cls =
+                Class.forName(System.getProperty("show.activity")).asSubclass(Activity.class);
+        Activity activity = Robolectric.buildActivity(cls).setup().get();
+        for (int i = 0; i < 40; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                System.out.println("started " + next.getComponent().getClassName());
+                activity = Robolectric.buildActivity(
+                        Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next)
+                        .setup().get();
+            }
+        }
+        View root = activity.getWindow().getDecorView();
+        System.out.println("activity " + activity.getClass().getName() + " window " + root.getWidth() + "x" + root.getHeight());
+        dump(root, "");
+        String png = System.getProperty("show.png");
+        if (png != null) {
+            Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+            root.draw(new Canvas(bitmap));
+            try (OutputStream out = new FileOutputStream(png)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            System.out.println("wrote " + png);
+        }
+    }
+
+    private static void dump(View v, String indent) {
+        if (!v.isShown()) return;
+        if (v instanceof TextView) {
+            String id = v.getId() == View.NO_ID ? "" : v.getResources().getResourceEntryName(v.getId());
+            System.out.println(indent + v.getClass().getSimpleName() + (id.isEmpty() ? "" : " #" + id)
+                    + " \"" + ((TextView) v).getText() + "\"");
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) dump(g.getChildAt(i), indent + "  ");
+        }
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * Stands in for AMap's CameraPosition (com.amap.api.maps.model.CameraPosition): where the camera
+ * looks (target) and its zoom level.
+ */
+package com.amap.api.maps.model;
+
+public final class CameraPosition {
+
+    public final LatLng target;
+    public final float zoom;
+
+    private CameraPosition(LatLng target, float zoom) {
+        this.target = target;
+        this.zoom = zoom;
+    }
+
+    public static CameraPosition fromLatLngZoom(LatLng target, float zoom) {
+        return new CameraPosition(target, zoom);
+    }
+}

@@ -1,0 +1,9 @@
+/*
+ * Stand-in for MVPArms (com.jess.arms), written for this project from its callers: the real
+ * library is not served by any registry this build can reach.
+ */
+package com.jess.arms.mvp;
+
+public interface IModel {
+    void onDestroy();
+}
