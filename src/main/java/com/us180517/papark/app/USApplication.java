@@ -12,6 +12,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.di.component.DaggerAppComponent;
 import com.jess.arms.di.module.GlobalConfigModule;
 import com.us180517.papark.R;
+import com.us180517.papark.app.base.ActivityLifecycleCallbacksImpl;
 import com.us180517.papark.app.reciever.NetStateChangeReceiver;
 
 import io.realm.Realm;
@@ -19,8 +20,9 @@ import timber.log.Timber;
 
 /**
  * The app: starts logging, the utilities, the local database and the router, builds the
- * app-wide component for the server that R.string.api_base_url names, and listens for network
- * changes on behalf of the NetStateChangeObservers.
+ * app-wide component for the server that R.string.api_base_url names, checks for a newer version
+ * whenever a screen comes to the front, and listens for network changes on behalf of the
+ * NetStateChangeObservers.
  */
 public class USApplication extends Application implements App {
     private AppComponent mAppComponent;
@@ -38,6 +40,7 @@ public class USApplication extends Application implements App {
                         .baseurl(getString(R.string.api_base_url))
                         .build())
                 .build();
+        registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacksImpl());
         registerReceiver(new NetStateChangeReceiver(), new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
     }
 

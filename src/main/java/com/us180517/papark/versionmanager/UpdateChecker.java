@@ -117,14 +117,15 @@ public class UpdateChecker {
         }
         // Server "1.3.0" becomes 130, so it is compared with 123 as plain integers.
         int version = Integer.parseInt(data.getVersion().replace(".", ""));
-        checkValidIP(data);
         Timber.e("$%s01--$%s02--$%s03--$%s04--$%s05",
                 timeNextShowUpdate,
                 IP,
                 versionCode,
                 version,
                 TimeUtils.getNowMills());
-        if (versionCode < version) {
+        // Only a device in the allowed address range is asked, and not before the time that
+        // "later" stored.
+        if (versionCode < version && checkValidIP(data) && TimeUtils.getNowMills() >= timeNextShowUpdate) {
             updateView.safetyShowUpdate(this, data, mContext);
         }
     }

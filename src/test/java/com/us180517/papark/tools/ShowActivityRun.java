@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,13 +20,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import com.us180517.papark.R;
+
+import server.StandInServer;
+
 /**
- * Not matched by surefire's includes: run by ShowActivity. Launches the activity, lets its timers
- * run for a few seconds (following each screen it starts), then prints the shown texts and
- * draws the window.
+ * Not matched by surefire's includes: run by ShowActivity. Starts the stand-in server on the
+ * port of the app's base URL, launches the activity, lets its timers run for a few seconds
+ * (following each screen it starts), then prints the shown texts and draws the window.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -34,6 +40,8 @@ public class ShowActivityRun {
 
     @Test
     public void show() throws Exception {
+        String baseUrl = RuntimeEnvironment.getApplication().getString(R.string.api_base_url);
+        StandInServer.start(Uri.parse(baseUrl).getPort());
         Class<? extends Activity> cls =
                 Class.forName(System.getProperty("show.activity")).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(cls).setup().get();
