@@ -133,6 +133,7 @@ public final class StandInServer {
         routes.clear();
         areas.clear();
         area(new SplashApi(this, store));
+        area(new AccountApi(this, store));
     }
 
     private void area(Object api) {

@@ -26,4 +26,8 @@ public class USSPUtil {
     public static String getString(String key) {
         return SPUtils.getInstance().getString(key);
     }
+
+    public static void putString(String key, String value) {
+        SPUtils.getInstance().put(key, value);
+    }
 }
