@@ -1,8 +1,11 @@
 package com.us180517.papark.app;
 
 import android.app.Application;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.content.IntentFilter;
 import android.net.ConnectivityManager;
+import android.os.Build;
 import android.support.annotation.NonNull;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -42,6 +45,11 @@ public class USApplication extends Application implements App {
                 .build();
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacksImpl());
         registerReceiver(new NetStateChangeReceiver(), new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+        // NoticeManager posts on the channel "default", which Android 8+ needs to exist.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            getSystemService(NotificationManager.class).createNotificationChannel(new NotificationChannel(
+                    "default", getString(R.string.notice_channel), NotificationManager.IMPORTANCE_DEFAULT));
+        }
     }
 
     @NonNull
