@@ -134,6 +134,7 @@ public final class StandInServer {
         areas.clear();
         area(new SplashApi(this, store));
         area(new AccountApi(this, store));
+        area(new LocationApi(this, store));
     }
 
     private void area(Object api) {

@@ -2,7 +2,8 @@
  * Stands in for AMap's 3D map controller (com.amap.api.maps.AMap). Nothing is drawn: it keeps the
  * map's state (camera, markers, listeners, UI settings, my-location layer) and fires the callbacks
  * the screens rely on, always on the main thread. The my-location layer reads the device position
- * from Android's LocationManager.
+ * from Android's LocationManager; with the LOCATION_TYPE_LOCATE style, the first fix also moves
+ * the camera there. Touches and taps reach it from MapView.
  */
 package com.amap.api.maps;
 
@@ -68,8 +69,13 @@ public class AMap {
     private volatile OnMapLoadedListener mapLoadedListener;
     private OnMarkerClickListener markerClickListener;
     private OnMapTouchListener mapTouchListener;
+    private OnMapClickListener mapClickListener;
     private MyLocationStyle myLocationStyle;
     private boolean loaded;
+    /** The LOCATION_TYPE_LOCATE style has moved the camera to the first fix. */
+    private boolean located;
+    /** A camera change is posted and not run yet: later moves join it. */
+    private boolean cameraChangePosted;
 
     private final LocationListener locationListener = new LocationListener() {
         @Override
@@ -78,6 +84,11 @@ public class AMap {
                 OnMyLocationChangeListener l = myLocationChangeListener;
                 if (l != null) {
                     l.onMyLocationChange(location);
+                }
+                MyLocationStyle style = myLocationStyle;
+                if (!located && style != null && style.getMyLocationType() == MyLocationStyle.LOCATION_TYPE_LOCATE) {
+                    located = true;
+                    moveCamera(CameraUpdateFactory.changeLatLng(new LatLng(location.getLatitude(), location.getLongitude())));
                 }
             });
         }
@@ -106,7 +117,7 @@ public class AMap {
 
     /**
      * On: hands the newest last-known fix of any provider to the OnMyLocationChangeListener, then
-     * every later fix. The camera is not moved. Off: stops the updates.
+     * every later fix. Off: stops the updates.
      */
     public void setMyLocationEnabled(boolean enabled) {
         LocationManager lm = (LocationManager) view.getContext().getSystemService(Context.LOCATION_SERVICE);
@@ -154,6 +165,10 @@ public class AMap {
 
     public void setOnMapTouchListener(OnMapTouchListener listener) {
         this.mapTouchListener = listener;
+    }
+
+    public void setOnMapClickListener(OnMapClickListener listener) {
+        this.mapClickListener = listener;
     }
 
     public void setOnMapLoadedListener(OnMapLoadedListener listener) {
@@ -229,8 +244,26 @@ public class AMap {
         postCameraChange();
     }
 
-    private void postCameraChange() {
+    /** A touch on the map view; a tap (up without moving) also reaches the click listener. */
+    void onTouch(MotionEvent event, boolean tap) {
+        if (mapTouchListener != null) {
+            mapTouchListener.onTouch(event);
+        }
+        if (tap && mapClickListener != null) {
+            mapClickListener.onMapClick(projection.fromScreenLocation(
+                    new android.graphics.Point((int) event.getX(), (int) event.getY())));
+        }
+    }
+
+    private synchronized void postCameraChange() {
+        if (cameraChangePosted) {
+            return;
+        }
+        cameraChangePosted = true;
         main.post(() -> {
+            synchronized (this) {
+                cameraChangePosted = false;
+            }
             OnCameraChangeListener l = cameraChangeListener;
             if (l != null) {
                 CameraPosition c = camera;

@@ -1,6 +1,7 @@
 /*
  * Stands in for AMap's MyLocationStyle (com.amap.api.maps.model.MyLocationStyle): how the
- * my-location dot would be drawn. Nothing is drawn, so the values are only kept.
+ * my-location dot would be drawn, and whether the first fix moves the camera (LOCATION_TYPE_LOCATE).
+ * Nothing is drawn, so the other values are only kept.
  */
 package com.amap.api.maps.model;
 
@@ -37,5 +38,9 @@ public class MyLocationStyle {
     public MyLocationStyle myLocationType(int type) {
         this.type = type;
         return this;
+    }
+
+    public int getMyLocationType() {
+        return type;
     }
 }

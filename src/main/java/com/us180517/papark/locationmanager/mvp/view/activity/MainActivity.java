@@ -423,6 +423,7 @@ public class MainActivity extends USBaseActivity<MainPresenter> implements NetSt
         aMap.setOnCameraChangeListener(mOnCameraChangeListener);
         aMap.setOnMarkerClickListener(mOnMarkerClickListener);
         aMap.setOnMapTouchListener(mOnMapTouchListener);
+        aMap.setOnMapClickListener(this);
 
         this.mBsDescriptor = BitmapDescriptorFactory.fromResource(R.drawable.map_marker_blue_small);// 蓝色
         this.mBlDescriptor = BitmapDescriptorFactory.fromResource(R.drawable.map_marker_blue_large);
