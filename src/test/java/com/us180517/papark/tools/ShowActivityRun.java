@@ -2,10 +2,13 @@ package com.us180517.papark.tools;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.location.Location;
+import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -42,6 +45,14 @@ public class ShowActivityRun {
     public void show() throws Exception {
         String baseUrl = RuntimeEnvironment.getApplication().getString(R.string.api_base_url);
         StandInServer.start(Uri.parse(baseUrl).getPort());
+        // the device: permissions granted, placed in central Hangzhou (the map home shows the car parks there)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(30.26);
+        here.setLongitude(120.164);
+        here.setTime(System.currentTimeMillis());
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).simulateLocation(here);
         Class<? extends Activity> cls =
                 Class.forName(System.getProperty("show.activity")).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(cls).setup().get();
