@@ -249,6 +249,21 @@ public class MapHomeTest extends AppTestBase {
     }
 
     @Test
+    public void locationSwitchedOffOffersTheLocationSettings() {
+        LocationManager locations = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        shadowOf(locations).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
+        MainActivity activity = open(LAT, LNG);
+
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("打开 GPS 后定位更准确", shadowOf(dialog).getMessage().toString());
+        shadowOf(activity).clearNextStartedActivities();
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
+    }
+
+    @Test
     public void refusedPermissionOffersTheAppSettingsAndNeverAskAgainCloses() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         String[] asked = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE,

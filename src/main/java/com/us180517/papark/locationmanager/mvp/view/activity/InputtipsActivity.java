@@ -105,25 +105,21 @@ public class InputtipsActivity extends USBaseActivity {
             }
             List<TipEntity> found = new ArrayList<>();
             for (Tip tip : tips) {
-                TipEntity entity = new TipEntity();
-                entity.setPoiID(tip.getPoiID());
-                entity.setName(tip.getName());
-                entity.setDistrict(tip.getDistrict());
-                entity.setAddress(tip.getAddress());
-                entity.setAdcode(tip.getAdcode());
-                entity.setTypeCode(tip.getTypeCode());
-                entity.setLatitude(tip.getPoint().getLatitude());
-                entity.setLongitude(tip.getPoint().getLongitude());
-                found.add(entity);
+                found.add(entity(tip.getPoiID(), tip.getName(), tip.getDistrict(), tip.getAddress(), tip.getAdcode(),
+                        tip.getTypeCode(), tip.getPoint().getLatitude(), tip.getPoint().getLongitude(), 0));
             }
             show(found, found.isEmpty() ? "没有找到相关地点" : "搜索结果");
         });
         inputtips.requestInputtipsAsyn();
     }
 
-    /** The places chosen before, the latest first. */
+    /** The places chosen before, the latest first (as copies: stored rows change only in a transaction). */
     private void showHistory() {
-        List<TipEntity> history = new ArrayList<>(Realm.getDefaultInstance().where(TipEntity.class).findAll());
+        List<TipEntity> history = new ArrayList<>();
+        for (TipEntity row : Realm.getDefaultInstance().where(TipEntity.class).findAll()) {
+            history.add(entity(row.getPoiID(), row.getName(), row.getDistrict(), row.getAddress(), row.getAdcode(),
+                    row.getTypeCode(), row.getLatitude(), row.getLongitude(), row.getAddTime()));
+        }
         Collections.sort(history, (a, b) -> Long.compare(b.getAddTime(), a.getAddTime()));
         show(history, history.isEmpty() ? "" : "搜索历史");
     }
@@ -142,6 +138,21 @@ public class InputtipsActivity extends USBaseActivity {
         USRealmUtil.realmInsert1(place);
         setResult(RESULT_OK, new Intent().putExtra("tipEntity", toMap(place)));
         finish();
+    }
+
+    private static TipEntity entity(String poiID, String name, String district, String address, String adcode,
+                                    String typeCode, double latitude, double longitude, long addTime) {
+        TipEntity entity = new TipEntity();
+        entity.setPoiID(poiID);
+        entity.setName(name);
+        entity.setDistrict(district);
+        entity.setAddress(address);
+        entity.setAdcode(adcode);
+        entity.setTypeCode(typeCode);
+        entity.setLatitude(latitude);
+        entity.setLongitude(longitude);
+        entity.setAddTime(addTime);
+        return entity;
     }
 
     private static HashMap<String, Object> toMap(TipEntity place) {
