@@ -1,7 +1,6 @@
 package com.us180517.papark.locationmanager;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -58,7 +57,7 @@ public class MapHomeTest extends AppTestBase {
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
     }
 
-    static void grantAndLocate(double lat, double lng) {
+    private static void grantAndLocate(double lat, double lng) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Location here = new Location(LocationManager.GPS_PROVIDER);
@@ -76,7 +75,7 @@ public class MapHomeTest extends AppTestBase {
     }
 
     @SuppressWarnings("unchecked")
-    static <T> T field(Object owner, String name) {
+    private static <T> T field(Object owner, String name) {
         try {
             Field f = owner.getClass().getDeclaredField(name);
             f.setAccessible(true);
@@ -113,7 +112,7 @@ public class MapHomeTest extends AppTestBase {
     }
 
     /** The text of the latest toast (blankj's ToastUtils shows it in a view of its own). */
-    static String latestToast() {
+    private static String latestToast() {
         View view = ShadowToast.getLatestToast().getView();
         return ((TextView) view.findViewById(android.R.id.message)).getText().toString();
     }
