@@ -41,15 +41,20 @@ public final class StandInServer {
         Object handle(Call call) throws ApiError;
     }
 
-    /** A checked call: its params (always an object) and, for calls that need one, the user. */
+    /**
+     * A checked call: its params (always an object), the token it came with and, for calls that
+     * need one, the user.
+     */
     public static final class Call {
         public final String apiCode;
         public final JsonObject params;
+        public final String token;
         public final Store.User user;
 
-        Call(String apiCode, JsonObject params, Store.User user) {
+        Call(String apiCode, JsonObject params, String token, Store.User user) {
             this.apiCode = apiCode;
             this.params = params;
+            this.token = token;
             this.user = user;
         }
 
@@ -188,7 +193,7 @@ public final class StandInServer {
         if (route.needsToken && user == null) throw new ApiError(1001, "登录已失效，请重新登录");
         JsonObject paramsObject = paramsText.isEmpty() ? new JsonObject()
                 : new JsonParser().parse(paramsText).getAsJsonObject();
-        return route.handler.handle(new Call(apiCode, paramsObject, user));
+        return route.handler.handle(new Call(apiCode, paramsObject, token, user));
     }
 
     private static String text(JsonObject object, String key) {

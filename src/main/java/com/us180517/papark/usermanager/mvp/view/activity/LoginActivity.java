@@ -178,9 +178,10 @@ public class LoginActivity extends USBaseActivity<LoginPresenter> implements Log
     private TextView.OnEditorActionListener mOnEditorActionListener = new TextView.OnEditorActionListener() {
         @Override
         public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-            // Submits on the keyboard's send or done action, or on a hardware Enter key-down. The
-            // key-up of the same press is ignored, so one press checks once.
-            if (actionId == EditorInfo.IME_ACTION_SEND || actionId == EditorInfo.IME_ACTION_DONE
+            // Submits on the keyboard's send, done or go action (the password field shows go), or
+            // on a hardware Enter key-down. The key-up of the same press is ignored, so one press
+            // checks once.
+            if (actionId == EditorInfo.IME_ACTION_SEND || actionId == EditorInfo.IME_ACTION_DONE || actionId == EditorInfo.IME_ACTION_GO
                     || (event != null && KeyEvent.KEYCODE_ENTER == event.getKeyCode() && event.getAction() == KeyEvent.ACTION_DOWN)) {
                 checkPhone5Passwd();
             }

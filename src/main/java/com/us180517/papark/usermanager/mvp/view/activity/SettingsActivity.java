@@ -92,7 +92,7 @@ public class SettingsActivity extends USBaseActivity<SettingsPresenter> implemen
         tvRight.setVisibility(View.INVISIBLE);
 
         //缓存大小
-        tvCache.setText(FileUtils.getDirSize(cacheFile));
+        tvCache.setText(FileUtils.getSize(cacheFile));
     }
 
      /**
@@ -120,8 +120,8 @@ public class SettingsActivity extends USBaseActivity<SettingsPresenter> implemen
              case R.id.rlClear:
                  // The size is read again after cleaning, so the label shows whatever remains in
                  // the directory.
-                 CleanUtils.cleanCustomDir(cacheFile);
-                 tvCache.setText(FileUtils.getDirSize(cacheFile));
+                 CleanUtils.cleanCustomDir(cacheFile.getPath());
+                 tvCache.setText(FileUtils.getSize(cacheFile));
 	             break;
              case R.id.tvExit:
                  initDialog();

@@ -103,7 +103,7 @@ public class TimeSettingActivity extends USBaseActivity implements View.OnClickL
 
 	@Override
 	public void killMyself() {
-
+		finish();
 	}
 
 	@Override
@@ -141,14 +141,14 @@ public class TimeSettingActivity extends USBaseActivity implements View.OnClickL
 		} else {
 			date = tvEnd.getText().toString();
 		}
-		// The text after the first space is split on ':'. For "x 08:30:00" this gives hour 8 and
-		// minute 30. Any parse failure is caught and leaves mHour and mMinute at their previous
-		// values.
+		// The text after the last space (all of it without one) is split on ':'. For "08:30:00",
+		// as tvSure writes it, this gives hour 8 and minute 30. Any parse failure is caught and
+		// leaves mHour and mMinute at their previous values.
 		if (date != null && !date.equals("")) {
 			try {
 				String split[] = date.split(" ");
 				split[0].split("-", -2);
-				String splittime[] = split[1].split(":");
+				String splittime[] = split[split.length - 1].split(":");
 				mHour = Integer.parseInt(splittime[0]);
 				mMinute = Integer.parseInt(splittime[1]);
 			} catch (Exception e) {
@@ -180,7 +180,7 @@ public class TimeSettingActivity extends USBaseActivity implements View.OnClickL
 
 		hour = (WheelView) v.findViewById(R.id.hour);
 		hour.setVisibility(View.VISIBLE);
-		NumericWheelAdapter hourAdapter = new NumericWheelAdapter(0, 24);
+		NumericWheelAdapter hourAdapter = new NumericWheelAdapter(0, 23);
 		hour.setAdapter(hourAdapter);
 		hour.setLabel("时");
 		// Cyclic wheels wrap around when scrolled past either end.

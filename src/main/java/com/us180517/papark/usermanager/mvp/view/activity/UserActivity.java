@@ -102,6 +102,7 @@ public class UserActivity extends USBaseActivity implements View.OnClickListener
         rlAboutUs.setOnClickListener(this);
         rlSet.setOnClickListener(this);
         llUser.setOnClickListener(this);
+        ivLeft.setOnClickListener(this);
     }
 
     /**
@@ -211,7 +212,7 @@ public class UserActivity extends USBaseActivity implements View.OnClickListener
 
     @Override
     public void killMyself() {
-
+        finish();
     }
 
     @Override
@@ -230,6 +231,9 @@ public class UserActivity extends USBaseActivity implements View.OnClickListener
                     return;
                 }
                 PhoneUtils.dial(getResources().getString(R.string.app_phone));
+                break;
+            case R.id.ivLeft:
+                killMyself();
                 break;
             case R.id.rlAboutUs:
                 ARouter.getInstance().build("/user/aboutus").navigation();
