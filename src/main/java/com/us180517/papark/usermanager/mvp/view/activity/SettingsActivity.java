@@ -28,6 +28,7 @@ import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.us180517.papark.R;
 import com.us180517.papark.app.base.USBaseActivity;
+import com.us180517.papark.app.utils.USSPUtil;
 import com.us180517.papark.app.utils.usermanager.UserManager;
 import com.us180517.papark.usermanager.di.component.DaggerSettingsComponent;
 import com.us180517.papark.usermanager.di.module.SettingsModule;
@@ -143,6 +144,8 @@ public class SettingsActivity extends USBaseActivity<SettingsPresenter> implemen
 	            //删除别名
 	            JPushInterface.setAlias(getApplicationContext(), 1, "");
 	            UserManager.INSTANCE.deleteUser();
+	            // The last phone stays: the login screen fills it in next time.
+	            USSPUtil.putString("user_id", "");
                 killMyself();
             }
         });

@@ -1,0 +1,64 @@
+package com.us180517.papark.usermanager;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+
+import com.us180517.papark.R;
+import com.us180517.papark.app.widget.WebViewActivity;
+import com.us180517.papark.testing.Routes;
+import com.us180517.papark.usermanager.mvp.view.activity.AboutUsActivity;
+import com.us180517.papark.usermanager.mvp.view.activity.LoginActivity;
+import com.us180517.papark.usermanager.mvp.view.activity.SettingsActivity;
+import com.us180517.papark.usermanager.mvp.view.activity.UserActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class UserCentreTest extends AccountTestBase {
+
+    @Test
+    public void userCentreOpensHelpMessagesSettingsAndAboutUsAndCloses() {
+        Routes.add("/app/webviewactivity", WebViewActivity.class);
+        Routes.add("/user/login", LoginActivity.class);
+        Routes.add("/user/set", SettingsActivity.class);
+        Routes.add("/user/aboutus", AboutUsActivity.class);
+        UserActivity centre = Robolectric.buildActivity(UserActivity.class).setup().get();
+
+        click(centre, R.id.rlHelp);
+        Intent help = started();
+        assertEquals("使用帮助", help.getStringExtra("title"));
+        assertEquals("http://help.example/faq/?type=faq", help.getStringExtra("url"));
+        click(centre, R.id.rlMessage);
+        open(LoginActivity.class);
+        click(centre, R.id.rlSet);
+        open(SettingsActivity.class);
+        click(centre, R.id.rlAboutUs);
+        assertEquals("版本 1.0.0", text(open(AboutUsActivity.class), R.id.tvVersion));
+
+        click(centre, R.id.ivLeft);
+        assertTrue(centre.isFinishing());
+    }
+
+    @Test
+    public void servicePhoneIsDialledOnceCallsAreAllowed() {
+        UserActivity centre = Robolectric.buildActivity(UserActivity.class).setup().get();
+        assertEquals("4008001234", text(centre, R.id.tvPhone));
+        click(centre, R.id.rlPhone);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        click(centre, R.id.rlPhone);
+        Intent dial = started();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:4008001234", dial.getDataString());
+    }
+}
