@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import com.us180517.papark.R;
 import com.us180517.papark.app.utils.USSPUtil;
@@ -42,10 +41,9 @@ public class RegistTest extends AccountTestBase {
         assertTrue(login.isFinishing());
 
         click(regist, R.id.tvRegistAgreement);
-        Intent agreement = started();
-        assertEquals(WebViewActivity.class.getName(), agreement.getComponent().getClassName());
-        assertEquals("用户服务协议", agreement.getStringExtra("title"));
-        assertEquals("http://agreement.example/?type=agreement", agreement.getStringExtra("url"));
+        WebViewActivity agreement = open(WebViewActivity.class);
+        assertEquals("用户服务协议", text(agreement, R.id.toolbar_title));
+        assertEquals("http://agreement.example/?type=agreement", agreement.getIntent().getStringExtra("url"));
 
         type(regist, R.id.etRegistPhone, PHONE);
         click(regist, R.id.tvRegistGetCode);

@@ -12,6 +12,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import com.jess.arms.utils.ArmsUtils;
 import com.us180517.papark.R;
 import com.us180517.papark.app.utils.USSPUtil;
 import com.us180517.papark.app.utils.usermanager.UserManager;
@@ -22,12 +23,15 @@ import com.us180517.papark.usermanager.mvp.view.activity.LoginActivity;
 import com.us180517.papark.usermanager.mvp.view.activity.ModifyPasswordActivity;
 import com.us180517.papark.usermanager.mvp.view.activity.SettingsActivity;
 
+import java.io.File;
 import java.io.IOException;
+import java.nio.file.Files;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import server.AccountApi;
@@ -80,6 +84,18 @@ public class SettingsTest extends AccountTestBase {
         ModifyPasswordActivity password = open(ModifyPasswordActivity.class);
         assertEquals("修改密码", text(password, R.id.tvTitle));
         assertEquals("13800000001", text(password, R.id.xtRegistPhone));
+    }
+
+    @Test
+    public void clearingTheCacheEmptiesTheAppsCacheFolder() throws IOException {
+        File cache = ArmsUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication()).cacheFile();
+        Files.write(new File(cache, "picture").toPath(), new byte[2048]);
+        SettingsActivity settings = settings();
+        assertEquals("2.000KB", text(settings, R.id.tvCache));
+
+        click(settings, R.id.rlClear);
+        assertEquals(0, cache.listFiles().length);
+        assertEquals("0.000B", text(settings, R.id.tvCache));
     }
 
     @Test
