@@ -28,6 +28,7 @@ import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.us180517.papark.R;
 import com.us180517.papark.app.base.USBaseActivity;
+import com.us180517.papark.app.utils.USSPUtil;
 import com.us180517.papark.app.utils.usermanager.UserManager;
 import com.us180517.papark.usermanager.di.component.DaggerSettingsComponent;
 import com.us180517.papark.usermanager.di.module.SettingsModule;
@@ -92,7 +93,7 @@ public class SettingsActivity extends USBaseActivity<SettingsPresenter> implemen
         tvRight.setVisibility(View.INVISIBLE);
 
         //缓存大小
-        tvCache.setText(FileUtils.getDirSize(cacheFile));
+        tvCache.setText(FileUtils.getSize(cacheFile));
     }
 
      /**
@@ -120,8 +121,8 @@ public class SettingsActivity extends USBaseActivity<SettingsPresenter> implemen
              case R.id.rlClear:
                  // The size is read again after cleaning, so the label shows whatever remains in
                  // the directory.
-                 CleanUtils.cleanCustomDir(cacheFile);
-                 tvCache.setText(FileUtils.getDirSize(cacheFile));
+                 CleanUtils.cleanCustomDir(cacheFile.getPath());
+                 tvCache.setText(FileUtils.getSize(cacheFile));
 	             break;
              case R.id.tvExit:
                  initDialog();
@@ -143,6 +144,8 @@ public class SettingsActivity extends USBaseActivity<SettingsPresenter> implemen
 	            //删除别名
 	            JPushInterface.setAlias(getApplicationContext(), 1, "");
 	            UserManager.INSTANCE.deleteUser();
+	            // The last phone stays: the login screen fills it in next time.
+	            USSPUtil.putString("user_id", "");
                 killMyself();
             }
         });
