@@ -135,6 +135,7 @@ public final class StandInServer {
         area(new SplashApi(this, store));
         area(new AccountApi(this, store));
         area(new CarsApi(this, store));
+        area(new OrdersApi(this, store));
     }
 
     private void area(Object api) {

@@ -7,6 +7,7 @@ import com.us180517.papark.usermanager.mvp.contract.OrderRefundDetailContract;
 import com.us180517.papark.usermanager.mvp.model.OrderRefundDetailModel;
 import com.us180517.papark.usermanager.mvp.model.entity.ParkingOrderDetailEntity;
 import com.us180517.papark.usermanager.mvp.model.entity.ParkingRecordEntity;
+import com.us180517.papark.usermanager.mvp.view.adapter.OrderDetailAdapter;
 import com.us180517.papark.usermanager.mvp.view.adapter.OrderDetailPaidAdapter;
 import com.us180517.papark.usermanager.mvp.view.adapter.OrderRefundDetailAdapter;
 
@@ -66,6 +67,16 @@ public class OrderRefundDetailModule {
     @Provides
     OrderRefundDetailAdapter provideOrderRefundDetailAdapter(List<ParkingRecordEntity> list){
         return new OrderRefundDetailAdapter(list,view.getActivity());
+    }
+
+    /**
+     * Named by OrderRefundDetailModule_ProvideOrderDetailAdapterFactory; no screen of this
+     * component injects it.
+     */
+    @ActivityScope
+    @Provides
+    OrderDetailAdapter provideOrderDetailAdapter(List<ParkingRecordEntity> list) {
+        return new OrderDetailAdapter(list, view.getActivity());
     }
 
     @ActivityScope

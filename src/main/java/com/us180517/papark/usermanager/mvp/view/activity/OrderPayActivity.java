@@ -283,6 +283,7 @@ public class OrderPayActivity extends USBaseActivity<OrderPayPresenter> implemen
                         Gson gson = new Gson();
 
                         String jsonStr = gson.toJson(payResult);
+                        mPresenter.orderReceiveNotify(jsonStr);
 
                         final CustomDialog dialog = new CustomDialog(OrderPayActivity.this,
                                 R.layout.pay_success_dialog, new int[]{R.id.tvOrderPaySuccess},
