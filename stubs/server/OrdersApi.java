@@ -102,6 +102,8 @@ public final class OrdersApi {
         orders = seed.orders;
         for (Order order : orders) lastId = Math.max(lastId, order.id);
 
+        // The app sends communityId, startTime and endTime blank: every unpaid stay is listed,
+        // one group per plate and car park.
         server.on("garagecarweixin.listByCarNos", true, call -> {
             List<List<Map<String, Object>>> groups = new ArrayList<>();
             for (String plate : call.string("carNos").split(",")) {
