@@ -141,6 +141,7 @@ public final class StandInServer {
         area(new AccountApi(this, store));
         area(new CarsApi(this, store));
         area(new LocationApi(this, store));
+        area(new OrdersApi(this, store));
     }
 
     private void area(Object api) {
