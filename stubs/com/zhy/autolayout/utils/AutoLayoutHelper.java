@@ -1,0 +1,19 @@
+/*
+ * Stand-in for AutoLayout (com.zhy.autolayout), which no registry this build reaches serves: only
+ * what demo/AutoCardView names. With no design size declared there is nothing to rescale, so
+ * adjustChildren leaves the children as they are.
+ */
+package com.zhy.autolayout.utils;
+
+import android.view.ViewGroup;
+
+public class AutoLayoutHelper {
+    private final ViewGroup host;
+
+    public AutoLayoutHelper(ViewGroup host) {
+        this.host = host;
+    }
+
+    public void adjustChildren() {
+    }
+}
