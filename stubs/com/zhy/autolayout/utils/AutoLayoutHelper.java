@@ -8,10 +8,7 @@ package com.zhy.autolayout.utils;
 import android.view.ViewGroup;
 
 public class AutoLayoutHelper {
-    private final ViewGroup host;
-
     public AutoLayoutHelper(ViewGroup host) {
-        this.host = host;
     }
 
     public void adjustChildren() {
