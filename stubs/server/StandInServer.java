@@ -134,6 +134,7 @@ public final class StandInServer {
         areas.clear();
         area(new SplashApi(this, store));
         area(new AccountApi(this, store));
+        area(new ParkApi(this, store));
     }
 
     private void area(Object api) {
@@ -152,6 +153,16 @@ public final class StandInServer {
     /** Registers an apiCode; a call that needs a token is refused without a current one. */
     public void on(String apiCode, boolean needsToken, Handler handler) {
         routes.put(apiCode, new Route(needsToken, handler));
+    }
+
+    /** Serves a raw HTTP path (one that is not an apiCode) with the handler; a later call replaces it. */
+    public synchronized void context(String path, com.sun.net.httpserver.HttpHandler handler) {
+        try {
+            http.removeContext(path);
+        } catch (IllegalArgumentException notYet) {
+            // the first registration of the path
+        }
+        http.createContext(path, handler);
     }
 
     private void api(HttpExchange exchange) throws IOException {

@@ -16,11 +16,15 @@ import com.us180517.papark.app.base.ActivityLifecycleCallbacksImpl;
 import com.us180517.papark.app.reciever.NetStateChangeReceiver;
 
 import io.realm.Realm;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
 import timber.log.Timber;
 
 /**
  * The app: starts logging, the utilities, the local database and the router, builds the
- * app-wide component for the server that R.string.api_base_url names, checks for a newer version
+ * app-wide component for the server that R.string.api_base_url names (and the file server that
+ * R.string.file_server_url names), checks for a newer version
  * whenever a screen comes to the front, and listens for network changes on behalf of the
  * NetStateChangeObservers.
  */
@@ -38,10 +42,19 @@ public class USApplication extends Application implements App {
                 .application(this)
                 .globalConfigModule(GlobalConfigModule.builder()
                         .baseurl(getString(R.string.api_base_url))
+                        .globalHttpHandler(this::toFileServer)
                         .build())
                 .build();
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacksImpl());
         registerReceiver(new NetStateChangeReceiver(), new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+    }
+
+    /** Sends the requests for the file server (http://files.example/) to R.string.file_server_url. */
+    private Request toFileServer(Interceptor.Chain chain, Request request) {
+        if (!"files.example".equals(request.url().host())) return request;
+        HttpUrl files = HttpUrl.parse(getString(R.string.file_server_url));
+        return request.newBuilder().url(request.url().newBuilder()
+                .scheme(files.scheme()).host(files.host()).port(files.port()).build()).build();
     }
 
     @NonNull

@@ -15,13 +15,16 @@ import com.us180517.papark.app.widget.LoadingLayout;
 
 import javax.inject.Inject;
 
+import org.simple.eventbus.EventBus;
+
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 /**
- * Base of every screen. onCreate injects the screen (setupActivityComponent), shows the layout
- * that initView returns, binds its views and then calls initData, so initData may use injected
- * and bound fields at once. onDestroy destroys the presenter, then unbinds the views.
+ * Base of every screen. onCreate registers it with the EventBus (for its @Subscriber methods),
+ * injects it (setupActivityComponent), shows the layout that initView returns, binds its views and
+ * then calls initData, so initData may use injected and bound fields at once. onDestroy
+ * unregisters it, destroys the presenter, then unbinds the views.
  */
 public abstract class USBaseActivity<P extends IPresenter> extends AppCompatActivity implements IView {
     protected final String TAG = this.getClass().getSimpleName();
@@ -42,6 +45,7 @@ public abstract class USBaseActivity<P extends IPresenter> extends AppCompatActi
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        EventBus.getDefault().register(this);
         setupActivityComponent(ArmsUtils.obtainAppComponentFromContext(this));
         int layoutResID = initView(savedInstanceState);
         if (layoutResID != 0) {
@@ -64,6 +68,7 @@ public abstract class USBaseActivity<P extends IPresenter> extends AppCompatActi
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         if (mPresenter != null) {
             mPresenter.onDestroy();
         }

@@ -97,7 +97,7 @@ public class ParkLocationActivity extends USBaseActivity{
         // A missing or empty coordinate becomes "0", so parseDouble never gets null. A non-numeric
         // value still throws NumberFormatException.
         if(TextUtils.isEmpty(longitude))longitude="0";
-        LatLng latLng = new LatLng(Double.parseDouble(longitude), Double.parseDouble(latitude));
+        LatLng latLng = new LatLng(Double.parseDouble(latitude), Double.parseDouble(longitude));
         MarkerOptions markerOptions = new MarkerOptions();
         // Anchor (0.5, 1.0) pins the bottom centre of the icon to the position.
         markerOptions.anchor(0.5f, 1.0f).position(latLng).icon(BitmapDescriptorFactory.fromResource(R.drawable.park_situation_icon)).draggable(false);

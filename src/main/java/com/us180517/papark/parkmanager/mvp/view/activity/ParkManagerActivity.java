@@ -36,6 +36,9 @@ import com.us180517.papark.parkmanager.mvp.view.adapter.ParkManagerAdapter;
 
 import java.util.ArrayList;
 
+import org.simple.eventbus.Subscriber;
+import org.simple.eventbus.ThreadMode;
+
 import javax.inject.Inject;
 
 /**
@@ -255,6 +258,12 @@ public class ParkManagerActivity extends USBaseActivity<ParkManagerPresenter> im
     @Override
     public void refreshData() {
         getParkingAreList();
+    }
+
+    /** The detail screen posts this after it recalled a space. */
+    @Subscriber(tag = "extra_park_public_refreshdata", mode = ThreadMode.MAIN)
+    public void refreshData(String event) {
+        refreshData();
     }
 
     @Override

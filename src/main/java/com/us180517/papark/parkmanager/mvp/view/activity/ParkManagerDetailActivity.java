@@ -108,7 +108,7 @@ public class ParkManagerDetailActivity extends USBaseActivity<ParkManagerDetailP
         mAppComponent = ArmsUtils.obtainAppComponentFromContext(this);
         mImageLoader = mAppComponent.imageLoader();
 
-        ivPic.setOnClickListener(new View.OnClickListener() {
+        ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 killMyself();

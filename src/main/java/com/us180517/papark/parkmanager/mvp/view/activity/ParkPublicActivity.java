@@ -149,6 +149,7 @@ public class ParkPublicActivity extends USBaseActivity<ParkPublicPresenter> impl
         // All three pickers share this one list; each click clears and refills it before the
         // dialog opens.
         dialogContent = new ArrayList<>();
+        ivLeft.setOnClickListener(this);
         rlUploadPic.setOnClickListener(this);
         itnPlaceStyle.setOnClickListener(this);
         itnPlaceMode.setOnClickListener(this);
@@ -319,8 +320,8 @@ public class ParkPublicActivity extends USBaseActivity<ParkPublicPresenter> impl
                     ToastUtils.showShort("请输入车位描述");
                     return;
                 }
-                // The uploaded URL is used when it is non-empty. Otherwise picurl keeps the local
-                // path stored by onActivityResult, or stays null when no picture was picked.
+                // The uploaded URL is used when it is non-empty. Otherwise picurl stays null and
+                // the space is published without a picture.
                 if (urlEntity != null && urlEntity.getData() != null) {
                     if (!TextUtils.isEmpty(urlEntity.getData().getUrl())) {
                         picurl = urlEntity.getData().getUrl();
@@ -343,8 +344,7 @@ public class ParkPublicActivity extends USBaseActivity<ParkPublicPresenter> impl
                 // The select limit is 1, so only the first item is used. The upload starts at
                 // once, and its outcome arrives in getPicEntity.
                 String path = images.get(0).path;
-                picurl = path;
-                mPresenter.upLoad(picurl);
+                mPresenter.upLoad(path);
             }
         }
     }
