@@ -202,7 +202,7 @@ public final class ParkApi {
         if (!"POST".equals(exchange.getRequestMethod()) || file == null) {
             answer.put("code", 1);
             answer.put("msg", "没有上传文件");
-        } else if (!String.valueOf(file[0]).startsWith("image/")) {
+        } else if (!String.valueOf(file[0]).startsWith("image/") || ((byte[]) file[1]).length == 0) {
             answer.put("code", 1);
             answer.put("msg", "只能上传图片");
         } else {
