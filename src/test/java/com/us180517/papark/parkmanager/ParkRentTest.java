@@ -3,7 +3,6 @@ package com.us180517.papark.parkmanager;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
@@ -11,8 +10,11 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.amap.api.maps.MapView;
+import com.amap.api.maps.model.LatLng;
 import com.us180517.papark.R;
 import com.us180517.papark.parkmanager.mvp.model.entity.ParkRentEntity;
+import com.us180517.papark.parkmanager.mvp.view.activity.ParkLocationActivity;
 import com.us180517.papark.parkmanager.mvp.view.activity.ParkRentActivity;
 import com.us180517.papark.parkmanager.mvp.view.activity.ParkRentDetailActivity;
 import com.us180517.papark.testing.AppTestBase;
@@ -146,9 +148,7 @@ public class ParkRentTest extends AppTestBase {
     @Test
     public void aSpacesDetailShowsItsFieldsAndItsPlaceOpensAtItsCoordinates() {
         Routes.add("/park/parkrentdetail", ParkRentDetailActivity.class);
-        // The map screen joins the build with the map stand-in (issue 4); the route is followed to
-        // a plain activity so that its intent can be read.
-        Routes.add("/park/parklocation", Activity.class);
+        Routes.add("/park/parklocation", ParkLocationActivity.class);
         ParkRentActivity list = openList();
         RecyclerView rows = list.findViewById(R.id.rvParking);
         rows.getLayoutManager().findViewByPosition(1).performClick();
@@ -167,10 +167,10 @@ public class ParkRentTest extends AppTestBase {
 
         activity.findViewById(R.id.tvLocation).performClick();
         Intent place = shadowOf(activity).getNextStartedActivity();
-        assertEquals("30.275", place.getStringExtra("latitude"));
-        assertEquals("120.164", place.getStringExtra("longitude"));
-        assertEquals("武林广场1号", place.getStringExtra("location"));
-        assertEquals("武林广场大厦", place.getStringExtra("parklotname"));
-        assertEquals("B1-101", place.getStringExtra("areaname"));
+        ParkLocationActivity map = Robolectric.buildActivity(ParkLocationActivity.class, place).setup().get();
+        assertEquals("武林广场1号武林广场大厦B1-101", text(map.getWindow().getDecorView(), R.id.tvLocation));
+        LatLng camera = ((MapView) map.findViewById(R.id.mapView)).getMap().getCameraPosition().target;
+        assertEquals(30.275, camera.latitude, 1e-9);
+        assertEquals(120.164, camera.longitude, 1e-9);
     }
 }
