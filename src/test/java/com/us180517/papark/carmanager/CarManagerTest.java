@@ -22,7 +22,6 @@ import com.us180517.papark.carmanager.mvp.view.activity.CarIdentificationActivit
 import com.us180517.papark.carmanager.mvp.view.activity.CarManagerActivity;
 import com.us180517.papark.carmanager.mvp.view.adapter.CarListAdapter;
 import com.us180517.papark.testing.AppTestBase;
-import com.us180517.papark.testing.Routes;
 import com.us180517.papark.testing.Session;
 
 import java.util.Arrays;
@@ -56,8 +55,6 @@ public class CarManagerTest extends AppTestBase {
         // Requests run as they are made; their answers wait for the main looper.
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> timer);
-        Routes.add("/carmanager/bindcar", BindCarActivity.class);
-        Routes.add("/carmanager/caridentification", CarIdentificationActivity.class);
     }
 
     private static void idle() {

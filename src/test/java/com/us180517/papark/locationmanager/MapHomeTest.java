@@ -23,11 +23,11 @@ import com.amap.api.maps.AMap;
 import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
+import com.us180517.papark.usermanager.mvp.view.activity.UserActivity;
 import com.us180517.papark.R;
 import com.us180517.papark.locationmanager.mvp.view.activity.InputtipsActivity;
 import com.us180517.papark.locationmanager.mvp.view.activity.MainActivity;
 import com.us180517.papark.testing.AppTestBase;
-import com.us180517.papark.testing.Routes;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
@@ -193,13 +193,12 @@ public class MapHomeTest extends AppTestBase {
 
     @Test
     public void userCentreAsksTheRouterForTheUserScreen() {
-        Routes.add("/user/user", Activity.class);
         MainActivity activity = open(LAT, LNG);
 
         click(activity, R.id.ivOpenMeInfo);
 
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(Activity.class.getName(), next.getComponent().getClassName());
+        assertEquals(UserActivity.class.getName(), next.getComponent().getClassName());
     }
 
     @Test

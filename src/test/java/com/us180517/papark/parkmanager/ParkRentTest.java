@@ -18,7 +18,6 @@ import com.us180517.papark.parkmanager.mvp.view.activity.ParkLocationActivity;
 import com.us180517.papark.parkmanager.mvp.view.activity.ParkRentActivity;
 import com.us180517.papark.parkmanager.mvp.view.activity.ParkRentDetailActivity;
 import com.us180517.papark.testing.AppTestBase;
-import com.us180517.papark.testing.Routes;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -147,8 +146,6 @@ public class ParkRentTest extends AppTestBase {
 
     @Test
     public void aSpacesDetailShowsItsFieldsAndItsPlaceOpensAtItsCoordinates() {
-        Routes.add("/park/parkrentdetail", ParkRentDetailActivity.class);
-        Routes.add("/park/parklocation", ParkLocationActivity.class);
         ParkRentActivity list = openList();
         RecyclerView rows = list.findViewById(R.id.rvParking);
         rows.getLayoutManager().findViewByPosition(1).performClick();

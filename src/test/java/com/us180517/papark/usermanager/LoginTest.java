@@ -4,14 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
+import com.us180517.papark.locationmanager.mvp.view.activity.MainActivity;
 import com.us180517.papark.R;
 import com.us180517.papark.app.utils.USSPUtil;
 import com.us180517.papark.app.utils.usermanager.UserManager;
-import com.us180517.papark.testing.Routes;
 import com.us180517.papark.usermanager.mvp.view.activity.LoginActivity;
 import com.us180517.papark.usermanager.mvp.view.activity.UserActivity;
 
@@ -26,8 +25,6 @@ public class LoginTest extends AccountTestBase {
 
     @Test
     public void loginFromTheUserCentreKeepsTheUserAndShowsThePhoneThere() {
-        Routes.add("/user/login", LoginActivity.class);
-        Routes.add("/location/main", Activity.class);
         ActivityController<UserActivity> centre = Robolectric.buildActivity(UserActivity.class).setup();
         assertEquals("登录/注册", text(centre.get(), R.id.tvPhoneNum));
 
@@ -45,7 +42,7 @@ public class LoginTest extends AccountTestBase {
         assertTrue(UserManager.INSTANCE.hasAuthorization());
         assertEquals("10002", USSPUtil.getString("user_id"));
         assertEquals("13800000002", USSPUtil.getString("str_user_phone"));
-        assertEquals(Activity.class.getName(), started().getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), started().getComponent().getClassName());
         assertTrue(login.isFinishing());
 
         centre.pause().resume();

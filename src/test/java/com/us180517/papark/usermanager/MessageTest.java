@@ -8,7 +8,6 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.us180517.papark.R;
-import com.us180517.papark.testing.Routes;
 import com.us180517.papark.testing.Session;
 import com.us180517.papark.usermanager.mvp.view.activity.MessageActivity;
 import com.us180517.papark.usermanager.mvp.view.activity.UserActivity;
@@ -37,7 +36,6 @@ public class MessageTest extends AccountTestBase {
 
     @Test
     public void messagesLoadPageByPageAndADeletedOneIsGoneFromTheNextLoad() throws IOException {
-        Routes.add("/user/message", MessageActivity.class);
         Session.login("13800000001", "123456");
         click(Robolectric.buildActivity(UserActivity.class).setup().get(), R.id.rlMessage);
         MessageActivity messages = open(MessageActivity.class);

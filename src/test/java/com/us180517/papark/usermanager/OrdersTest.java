@@ -24,7 +24,6 @@ import com.us180517.papark.app.utils.USSPUtil;
 import com.us180517.papark.app.widget.HoriLinearText;
 import com.us180517.papark.app.widget.ItemTextNext;
 import com.us180517.papark.testing.AppTestBase;
-import com.us180517.papark.testing.Routes;
 import com.us180517.papark.testing.Session;
 import com.us180517.papark.usermanager.mvp.view.activity.MyOrderActivity;
 import com.us180517.papark.usermanager.mvp.view.activity.OrderFinalDetailActivity;
@@ -90,11 +89,6 @@ public class OrdersTest extends AppTestBase {
         // Requests run as they are made; their answers wait for the main looper.
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> timer);
-        Routes.add("/user/orderlist", MyOrderActivity.class);
-        Routes.add("/orderlist/orderpaydetail", OrderPayDetailActivity.class);
-        Routes.add("/orderlist/orderpay", OrderPayActivity.class);
-        Routes.add("/orderlist/orderfinaldetail", OrderFinalDetailActivity.class);
-        Routes.add("/orderlist/orderrefunddetail", OrderRefundDetailActivity.class);
     }
 
     private static void idle() {

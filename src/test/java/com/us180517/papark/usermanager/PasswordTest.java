@@ -8,7 +8,6 @@ import android.content.Intent;
 
 import com.us180517.papark.R;
 import com.us180517.papark.app.utils.usermanager.UserManager;
-import com.us180517.papark.testing.Routes;
 import com.us180517.papark.testing.Session;
 import com.us180517.papark.usermanager.mvp.view.activity.LoginActivity;
 import com.us180517.papark.usermanager.mvp.view.activity.ModifyPasswordActivity;
@@ -37,7 +36,6 @@ public class PasswordTest extends AccountTestBase {
 
     @Test
     public void aChangedPasswordWorksAndTheOldOneNoLonger() throws IOException {
-        Routes.add("/user/login", LoginActivity.class);
         Session.login("13800000001", "123456");
         Intent change = new Intent().putExtra("type", 2);
         ModifyPasswordActivity password = Robolectric.buildActivity(ModifyPasswordActivity.class, change).setup().get();
@@ -60,8 +58,6 @@ public class PasswordTest extends AccountTestBase {
 
     @Test
     public void forgottenPasswordRefusesAnUnknownPhoneAndAWrongOrUsedCode() {
-        Routes.add("/user/modifypasswd", ModifyPasswordActivity.class);
-        Routes.add("/user/login", LoginActivity.class);
         click(Robolectric.buildActivity(LoginActivity.class).setup().get(), R.id.tvLoginForgetPwd);
         ModifyPasswordActivity password = open(ModifyPasswordActivity.class);
         assertEquals("忘记密码", text(password, R.id.tvTitle));

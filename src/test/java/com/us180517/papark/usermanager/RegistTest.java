@@ -5,13 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 
+import com.us180517.papark.locationmanager.mvp.view.activity.MainActivity;
 import com.us180517.papark.R;
 import com.us180517.papark.app.utils.USSPUtil;
 import com.us180517.papark.app.utils.usermanager.UserManager;
 import com.us180517.papark.app.widget.WebViewActivity;
-import com.us180517.papark.testing.Routes;
 import com.us180517.papark.usermanager.mvp.view.activity.LoginActivity;
 import com.us180517.papark.usermanager.mvp.view.activity.RegistActivity;
 
@@ -32,9 +31,6 @@ public class RegistTest extends AccountTestBase {
 
     @Test
     public void signUpWithTheSentCodeKeepsTheUserWhoCanThenLogInWithThatPassword() {
-        Routes.add("/user/regist", RegistActivity.class);
-        Routes.add("/app/webviewactivity", WebViewActivity.class);
-        Routes.add("/location/main", Activity.class);
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         click(login, R.id.tvLoginReg);
         RegistActivity regist = open(RegistActivity.class);
@@ -57,7 +53,7 @@ public class RegistTest extends AccountTestBase {
         assertEquals(PHONE, UserManager.INSTANCE.getPhone());
         assertEquals(PHONE, USSPUtil.getString("str_user_phone"));
         assertEquals("10003", USSPUtil.getString("user_id"));
-        assertEquals(Activity.class.getName(), started().getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), started().getComponent().getClassName());
         assertTrue(regist.isFinishing());
 
         UserManager.INSTANCE.deleteUser();

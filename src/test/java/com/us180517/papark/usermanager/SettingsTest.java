@@ -16,7 +16,6 @@ import com.jess.arms.utils.ArmsUtils;
 import com.us180517.papark.R;
 import com.us180517.papark.app.utils.USSPUtil;
 import com.us180517.papark.app.utils.usermanager.UserManager;
-import com.us180517.papark.testing.Routes;
 import com.us180517.papark.testing.Session;
 import com.us180517.papark.usermanager.mvp.view.activity.AccountBindActivity;
 import com.us180517.papark.usermanager.mvp.view.activity.LoginActivity;
@@ -45,7 +44,6 @@ public class SettingsTest extends AccountTestBase {
 
     @Test
     public void accountBindListsThePlatformsTheServerHasForTheUser() throws IOException {
-        Routes.add("/user/bind", AccountBindActivity.class);
         Session.login("13800000002", "654321");
         click(settings(), R.id.rlBind);
         AccountBindActivity bind = open(AccountBindActivity.class);
@@ -73,7 +71,6 @@ public class SettingsTest extends AccountTestBase {
 
     @Test
     public void changePasswordNeedsALoginAndThenOpensWithTheUsersPhone() throws IOException {
-        Routes.add("/user/modifypasswd", ModifyPasswordActivity.class);
         SettingsActivity loggedOut = settings();
         assertFalse(loggedOut.findViewById(R.id.tvExit).isEnabled());
         click(loggedOut, R.id.rlModifyPass);
@@ -100,7 +97,6 @@ public class SettingsTest extends AccountTestBase {
 
     @Test
     public void logoutEndsTheSessionAtTheServerAndForgetsTheUser() throws IOException {
-        Routes.add("/user/login", LoginActivity.class);
         String token = Session.login("13800000001", "123456").getToken();
         SettingsActivity settings = settings();
         assertTrue(settings.findViewById(R.id.tvExit).isEnabled());

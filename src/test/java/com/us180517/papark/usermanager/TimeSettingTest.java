@@ -9,7 +9,6 @@ import android.widget.PopupWindow;
 
 import com.us180517.papark.R;
 import com.us180517.papark.app.utils.birthday.WheelView;
-import com.us180517.papark.testing.Routes;
 import com.us180517.papark.usermanager.mvp.view.activity.MessageInformationActivity;
 import com.us180517.papark.usermanager.mvp.view.activity.TimeSettingActivity;
 
@@ -31,7 +30,6 @@ public class TimeSettingTest extends AccountTestBase {
 
     @Test
     public void messageInfoOpensTheQuietHoursWhosePickedTimesAreKept() {
-        Routes.add("/user/timesetting", TimeSettingActivity.class);
         click(Robolectric.buildActivity(MessageInformationActivity.class).setup().get(), R.id.rlTime);
         TimeSettingActivity time = open(TimeSettingActivity.class);
 

@@ -9,8 +9,6 @@ import android.Manifest;
 import android.content.Intent;
 
 import com.us180517.papark.R;
-import com.us180517.papark.app.widget.WebViewActivity;
-import com.us180517.papark.testing.Routes;
 import com.us180517.papark.usermanager.mvp.view.activity.AboutUsActivity;
 import com.us180517.papark.usermanager.mvp.view.activity.LoginActivity;
 import com.us180517.papark.usermanager.mvp.view.activity.SettingsActivity;
@@ -27,10 +25,6 @@ public class UserCentreTest extends AccountTestBase {
 
     @Test
     public void userCentreOpensHelpMessagesSettingsAndAboutUsAndCloses() {
-        Routes.add("/app/webviewactivity", WebViewActivity.class);
-        Routes.add("/user/login", LoginActivity.class);
-        Routes.add("/user/set", SettingsActivity.class);
-        Routes.add("/user/aboutus", AboutUsActivity.class);
         UserActivity centre = Robolectric.buildActivity(UserActivity.class).setup().get();
 
         click(centre, R.id.rlHelp);
