@@ -226,6 +226,11 @@ public class AMap {
     }
 
     /** Nothing is drawn, so there is no frame to wait for. */
+    /** The markers on the map, in the order they were added. */
+    public List<Marker> getMapScreenMarkers() {
+        return new ArrayList<>(markers);
+    }
+
     public void runOnDrawFrame() {
     }
 

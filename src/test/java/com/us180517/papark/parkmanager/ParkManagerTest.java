@@ -33,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import server.ParkApi;
@@ -106,8 +107,10 @@ public class ParkManagerTest extends AppTestBase {
     @Test
     public void thePublishedSpacesDetailShowsItsFieldsAndRecallsIt() throws IOException {
         Session.login("13800000002", "654321");
-        Intent intent = new Intent().putExtra("carportId", "a1").putExtra("provincename", "浙江省")
-                .putExtra("cityname", "杭州市").putExtra("countyname", "西湖区");
+        ParkManagerActivity mySpaces = openMySpaces();
+        ((RecyclerView) mySpaces.findViewById(R.id.rvParking)).getLayoutManager().findViewByPosition(0)
+                .findViewById(R.id.tvDetail).performClick();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         ParkManagerDetailActivity activity = Robolectric.buildActivity(ParkManagerDetailActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 

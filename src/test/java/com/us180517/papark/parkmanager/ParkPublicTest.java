@@ -65,6 +65,21 @@ public class ParkPublicTest extends AppTestBase {
         Session.login("13800000002", "654321");
     }
 
+    /** As the user does: my spaces, then the row's publish button, which routes with the space. */
+    private static ParkPublicActivity openPublishFromMySpaces(String areaId) {
+        ParkManagerActivity mySpaces = Robolectric.buildActivity(ParkManagerActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = mySpaces.findViewById(R.id.rvParking);
+        java.util.List<?> spaces = ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+        for (int i = 0; i < spaces.size(); i++) {
+            if (((MyParkAreaEntity) spaces.get(i)).getId().equals(areaId)) {
+                list.getLayoutManager().findViewByPosition(i).findViewById(R.id.tvStateBtn).performClick();
+            }
+        }
+        Intent started = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return Robolectric.buildActivity(ParkPublicActivity.class, started).setup().get();
+    }
+
     private ParkPublicActivity openPublish(String areaId) {
         for (ParkApi.Area area : server.area(ParkApi.class).areas) {
             if (area.id.equals(areaId)) {
@@ -123,7 +138,7 @@ public class ParkPublicTest extends AppTestBase {
         byte[] png = Base64.getDecoder().decode(
                 "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8DwHwAFBQIAX8jx0gAAAABJRU5ErkJggg==");
         Files.write(new File(pictures, "space.png").toPath(), png);
-        ParkPublicActivity activity = openPublish("a2");
+        ParkPublicActivity activity = openPublishFromMySpaces("a2");
 
         activity.findViewById(R.id.rlUploadPic).performClick();
         Intent pick = shadowOf(activity).getNextStartedActivity();

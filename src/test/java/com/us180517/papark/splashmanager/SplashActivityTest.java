@@ -17,6 +17,7 @@ import android.widget.TextView;
 import com.blankj.utilcode.util.AppUtils;
 import com.us180517.papark.R;
 import com.us180517.papark.app.utils.USSPUtil;
+import com.us180517.papark.locationmanager.mvp.view.activity.MainActivity;
 import com.us180517.papark.splashmanager.mvp.model.entity.AdverEntity;
 import com.us180517.papark.splashmanager.mvp.view.activity.SplashActivity;
 import com.us180517.papark.testing.AppTestBase;
@@ -54,7 +55,7 @@ public class SplashActivityTest extends AppTestBase {
     }
 
     @Test
-    public void firstLaunchShowsThreeGuidePagesAndEnterStoresTheVersionCode() {
+    public void firstLaunchShowsThreeGuidePagesAndEnterStoresTheVersionCodeAndGoesToTheMap() {
         SplashActivity activity = launchAndWaitTwoSeconds();
 
         ViewPager pager = activity.findViewById(R.id.viewPager);
@@ -71,6 +72,8 @@ public class SplashActivityTest extends AppTestBase {
 
         enter.performClick();
         assertEquals(AppUtils.getAppVersionCode(), USSPUtil.getInt("str_app_versioncode"));
+        Intent home = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
     }
 
     @Test

@@ -11,6 +11,10 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Looper;
+import android.support.v4.view.ViewPager;
+
+import com.amap.api.maps.MapView;
+import com.amap.api.maps.model.Marker;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -34,7 +38,8 @@ import server.StandInServer;
 /**
  * Not matched by surefire's includes: run by ShowActivity. Starts the stand-in server on the
  * port of the app's base URL, launches the activity, lets its timers run for a few seconds
- * (following each screen it starts), then prints the shown texts and draws the window.
+ * (going through the splash guide as a user would, and following each screen it starts), then
+ * prints the shown texts and draws the window.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -56,9 +61,10 @@ public class ShowActivityRun {
         Class<? extends Activity> cls =
                 Class.forName(System.getProperty("show.activity")).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(cls).setup().get();
-        for (int i = 0; i < 40; i++) {
+        for (int i = 0; i < 60; i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            goThroughTheGuide(activity);
             Intent next = shadowOf(activity).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
                 System.out.println("started " + next.getComponent().getClassName());
@@ -81,8 +87,31 @@ public class ShowActivityRun {
         }
     }
 
+    /** On a first launch the splash shows its guide: swipe to the last page and tap enter. */
+    private static void goThroughTheGuide(Activity activity) {
+        ViewPager guide = activity.findViewById(R.id.viewPager);
+        if (guide == null || !guide.isShown()) return;
+        int last = guide.getAdapter().getCount() - 1;
+        if (guide.getCurrentItem() != last) {
+            guide.setCurrentItem(last);
+            System.out.println("guide: swiped to page " + (last + 1));
+        }
+        View enter = activity.findViewById(R.id.tvIntoApp);
+        if (enter.isShown()) {
+            System.out.println("guide: tapped \"" + ((TextView) enter).getText() + "\"");
+            enter.performClick();
+        }
+    }
+
     private static void dump(View v, String indent) {
         if (!v.isShown()) return;
+        if (v instanceof MapView) {
+            // The map stand-in draws nothing: list what it holds instead.
+            for (Marker marker : ((MapView) v).getMap().getMapScreenMarkers()) {
+                String title = marker.getTitle() == null ? "(untitled)" : "\"" + marker.getTitle() + "\"";
+                System.out.println(indent + "marker " + title + " at " + marker.getPosition());
+            }
+        }
         if (v instanceof TextView) {
             String id = v.getId() == View.NO_ID ? "" : v.getResources().getResourceEntryName(v.getId());
             System.out.println(indent + v.getClass().getSimpleName() + (id.isEmpty() ? "" : " #" + id)
