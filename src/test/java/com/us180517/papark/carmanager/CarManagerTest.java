@@ -6,7 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -41,6 +44,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 import server.CarsApi;
@@ -322,5 +326,28 @@ public class CarManagerTest extends AppTestBase {
         idle();
         assertEquals(View.GONE, retry.getVisibility());
         assertEquals(Arrays.asList("粤B12345", "粤B67890"), plates(list));
+    }
+
+    private static void networkChanges(boolean connected) {
+        Context app = RuntimeEnvironment.getApplication();
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        shadowOf(connectivity).setActiveNetworkInfo(connected ? ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED) : null);
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        idle();
+    }
+
+    @Test
+    public void theListHearsOfNetworkChangesWhileInFrontAndReloadsOnReconnecting() throws Exception {
+        Session.login("13800000002", "654321");
+        ActivityController<CarManagerActivity> list = openList();
+        assertEquals(Arrays.asList("粤B12345", "粤B67890"), plates(list.get()));
+
+        networkChanges(false);
+        assertEquals("网络连接已断开", toast());
+        server.area(CarsApi.class).cars.removeIf(car -> car.carno.equals("粤B67890"));
+        networkChanges(true);
+
+        assertEquals(Arrays.asList("粤B12345"), plates(list.get()));
     }
 }

@@ -11,6 +11,8 @@ import com.jess.arms.mvp.IPresenter;
 import com.jess.arms.mvp.IView;
 import com.jess.arms.utils.ArmsUtils;
 import com.us180517.papark.R;
+import com.us180517.papark.app.reciever.NetStateChangeObserver;
+import com.us180517.papark.app.reciever.NetStateChangeReceiver;
 import com.us180517.papark.app.widget.LoadingLayout;
 
 import javax.inject.Inject;
@@ -23,8 +25,9 @@ import butterknife.Unbinder;
 /**
  * Base of every screen. onCreate registers it with the EventBus (for its @Subscriber methods),
  * injects it (setupActivityComponent), shows the layout that initView returns, binds its views and
- * then calls initData, so initData may use injected and bound fields at once. onDestroy
- * unregisters it, destroys the presenter, then unbinds the views.
+ * then calls initData, so initData may use injected and bound fields at once. A screen that is a
+ * NetStateChangeObserver hears of network changes while it is in front. onDestroy unregisters it,
+ * destroys the presenter, then unbinds the views.
  */
 public abstract class USBaseActivity<P extends IPresenter> extends AppCompatActivity implements IView {
     protected final String TAG = this.getClass().getSimpleName();
@@ -63,6 +66,18 @@ public abstract class USBaseActivity<P extends IPresenter> extends AppCompatActi
         if (toolbarTitle != null) {
             toolbarTitle.setText(title);
         }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (this instanceof NetStateChangeObserver) NetStateChangeReceiver.registerObserver((NetStateChangeObserver) this);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (this instanceof NetStateChangeObserver) NetStateChangeReceiver.unregisterObserver((NetStateChangeObserver) this);
     }
 
     @Override

@@ -13,6 +13,8 @@ import com.jess.arms.mvp.IPresenter;
 import com.jess.arms.mvp.IView;
 import com.jess.arms.utils.ArmsUtils;
 import com.us180517.papark.R;
+import com.us180517.papark.app.reciever.NetStateChangeObserver;
+import com.us180517.papark.app.reciever.NetStateChangeReceiver;
 import com.us180517.papark.app.widget.LoadingLayout;
 
 import javax.inject.Inject;
@@ -22,7 +24,8 @@ import butterknife.Unbinder;
 
 /**
  * Base of the list fragments: injected in onCreate (setupFragmentComponent), its view made by
- * initView and bound in onCreateView, then initData once the view exists.
+ * initView and bound in onCreateView, then initData once the view exists. A fragment that is a
+ * NetStateChangeObserver hears of network changes while it is in front.
  */
 public abstract class USBaseFragment<P extends IPresenter> extends Fragment implements IView {
     protected final String TAG = this.getClass().getSimpleName();
@@ -59,6 +62,18 @@ public abstract class USBaseFragment<P extends IPresenter> extends Fragment impl
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         initData(savedInstanceState);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (this instanceof NetStateChangeObserver) NetStateChangeReceiver.registerObserver((NetStateChangeObserver) this);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (this instanceof NetStateChangeObserver) NetStateChangeReceiver.unregisterObserver((NetStateChangeObserver) this);
     }
 
     @Override

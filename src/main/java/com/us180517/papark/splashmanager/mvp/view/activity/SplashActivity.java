@@ -31,7 +31,6 @@ import com.jess.arms.utils.Preconditions;
 import com.us180517.papark.R;
 import com.us180517.papark.app.base.USBaseActivity;
 import com.us180517.papark.app.reciever.NetStateChangeObserver;
-import com.us180517.papark.app.reciever.NetStateChangeReceiver;
 import com.us180517.papark.app.utils.USSPUtil;
 import com.us180517.papark.splashmanager.di.component.DaggerSplashActivityComponent;
 import com.us180517.papark.splashmanager.di.module.SplashModule;
@@ -476,7 +475,6 @@ public class SplashActivity extends USBaseActivity<SplashPresenter> implements S
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        NetStateChangeReceiver.unregisterObserver(this);
         // The decoded ad bitmap is held only here. It is recycled once, when the activity is
         // destroyed.
         if (null != bitmapPic && !bitmapPic.isRecycled()) {
@@ -498,6 +496,5 @@ public class SplashActivity extends USBaseActivity<SplashPresenter> implements S
     @Override
     protected void onResume() {
         super.onResume();
-        NetStateChangeReceiver.registerObserver(this);
     }
 }
