@@ -2,7 +2,8 @@
  * Part of the stand-in for the app's backend (see StandInServer): parking records and orders. A
  * car park records each stay of a plate; a user's records and orders are those of the cars bound
  * to that user. Unpaid records become an order whose amount is the car parks' fees for the parked
- * time; the order is paid through Alipay and then finished. An order paid more than its amount
+ * time; the order is paid through Alipay (which can't be had: nothing here confirms a payment)
+ * and then finished. An order paid more than its amount
  * (in the app and again at the gate) is refundable: the user asks for the refund with a reason
  * and it stays under review. Amounts are in fen, parked times in minutes.
  */
@@ -78,6 +79,8 @@ public final class OrdersApi {
         public int reasonId;
         public String reason;
         public String refuse;
+        /** The payment status the app reported for it ("9000" paid), unconfirmed. */
+        public String reportedStatus;
     }
 
     private static final class Seed {
@@ -165,21 +168,12 @@ public final class OrdersApi {
             return answer;
         });
         server.on("account.parkingorder.app.aliPayResult", false, call -> {
-            if (!"9000".equals(call.string("resultStatus"))) throw new ApiError("支付未完成");
+            // The app's own report of a payment is kept, but it confirms nothing: only Alipay's
+            // notification could, and Alipay (a billing service) can't be had here.
             JsonObject response = new JsonParser().parse(call.string("result")).getAsJsonObject()
                     .getAsJsonObject("alipay_trade_app_pay_response");
-            Order order = order(response.get("out_trade_no").getAsString());
-            if (order.orderState != UNPAID) return null;
-            if (!yuan(order.countAmount).equals(response.get("total_amount").getAsString())) {
-                throw new ApiError("支付金额与订单不符");
-            }
-            Payment payment = new Payment();
-            payment.payType = ALIPAY;
-            payment.mobilePayTime = now();
-            payment.payment = order.countAmount;
-            order.payRecords.add(payment);
-            order.orderState = PAID;
-            return null;
+            order(response.get("out_trade_no").getAsString()).reportedStatus = call.string("resultStatus");
+            throw new ApiError("支付结果以支付宝通知为准");
         });
         server.on("account.parkingorder.app.finallist", false, call -> {
             List<Map<String, Object>> list = new ArrayList<>();

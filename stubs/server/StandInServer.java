@@ -5,7 +5,7 @@
  * JSON object or a JSON text. The server checks the sign, the token of the calls that need a
  * login, dispatches on apiCode and answers {code (0 = success), msg, data}. Its state is kept in
  * memory, seeded from data.json beside it; each area's apiCodes live in their own *Api class.
- * Start: java -cp target/classes server.StandInServer [port]
+ * Start on its own: see the README (server.StandInServer [port], with Gson on the class path).
  */
 package server;
 

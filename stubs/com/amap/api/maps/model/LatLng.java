@@ -1,6 +1,6 @@
 /*
- * Stands in for AMap's LatLng (com.amap.api.maps.model.LatLng): a point in degrees. The values are
- * not checked, as callers may pass them in either order.
+ * Stands in for AMap's LatLng (com.amap.api.maps.model.LatLng): a point in degrees, latitude
+ * first. The values are not checked.
  */
 package com.amap.api.maps.model;
 

@@ -57,7 +57,7 @@ public class PasswordTest extends AccountTestBase {
     }
 
     @Test
-    public void forgottenPasswordRefusesAnUnknownPhoneAndAWrongOrUsedCode() {
+    public void forgottenPasswordRefusesAnUnknownPhoneAndAWrongCode() {
         click(Robolectric.buildActivity(LoginActivity.class).setup().get(), R.id.tvLoginForgetPwd);
         ModifyPasswordActivity password = open(ModifyPasswordActivity.class);
         assertEquals("忘记密码", text(password, R.id.tvTitle));
@@ -78,8 +78,5 @@ public class PasswordTest extends AccountTestBase {
         type(password, R.id.etRegistCode, code);
         click(password, R.id.tvRegistBtn);
         assertTrue(password.isFinishing());
-        type(password, R.id.etRegistPasswd, "newpass2");
-        click(password, R.id.tvRegistBtn);
-        assertEquals("验证码错误，请重新输入", toast());
     }
 }

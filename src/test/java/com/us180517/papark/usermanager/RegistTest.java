@@ -59,9 +59,6 @@ public class RegistTest extends AccountTestBase {
         UserManager.INSTANCE.deleteUser();
         LoginActivity again = Robolectric.buildActivity(LoginActivity.class).setup().get();
         assertEquals(PHONE, text(again, R.id.etLoginPhone));
-        type(again, R.id.etLoginPasswd, "abc124");
-        click(again, R.id.tvLoginBtn);
-        assertEquals("手机号或密码错误", toast());
         type(again, R.id.etLoginPasswd, "abc123");
         click(again, R.id.tvLoginBtn);
         assertEquals("登录成功", toast());

@@ -26,7 +26,7 @@ import butterknife.Unbinder;
  * Base of every screen. onCreate registers it with the EventBus (for its @Subscriber methods),
  * injects it (setupActivityComponent), shows the layout that initView returns, binds its views and
  * then calls initData, so initData may use injected and bound fields at once. A screen that is a
- * NetStateChangeObserver hears of network changes while it is in front. onDestroy unregisters it,
+ * NetStateChangeObserver hears of network changes while it is visible. onDestroy unregisters it,
  * destroys the presenter, then unbinds the views.
  */
 public abstract class USBaseActivity<P extends IPresenter> extends AppCompatActivity implements IView {
@@ -69,14 +69,14 @@ public abstract class USBaseActivity<P extends IPresenter> extends AppCompatActi
     }
 
     @Override
-    protected void onResume() {
-        super.onResume();
+    protected void onStart() {
+        super.onStart();
         if (this instanceof NetStateChangeObserver) NetStateChangeReceiver.registerObserver((NetStateChangeObserver) this);
     }
 
     @Override
-    protected void onPause() {
-        super.onPause();
+    protected void onStop() {
+        super.onStop();
         if (this instanceof NetStateChangeObserver) NetStateChangeReceiver.unregisterObserver((NetStateChangeObserver) this);
     }
 

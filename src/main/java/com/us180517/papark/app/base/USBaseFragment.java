@@ -25,7 +25,7 @@ import butterknife.Unbinder;
 /**
  * Base of the list fragments: injected in onCreate (setupFragmentComponent), its view made by
  * initView and bound in onCreateView, then initData once the view exists. A fragment that is a
- * NetStateChangeObserver hears of network changes while it is in front.
+ * NetStateChangeObserver hears of network changes while it is visible.
  */
 public abstract class USBaseFragment<P extends IPresenter> extends Fragment implements IView {
     protected final String TAG = this.getClass().getSimpleName();
@@ -65,14 +65,14 @@ public abstract class USBaseFragment<P extends IPresenter> extends Fragment impl
     }
 
     @Override
-    public void onResume() {
-        super.onResume();
+    public void onStart() {
+        super.onStart();
         if (this instanceof NetStateChangeObserver) NetStateChangeReceiver.registerObserver((NetStateChangeObserver) this);
     }
 
     @Override
-    public void onPause() {
-        super.onPause();
+    public void onStop() {
+        super.onStop();
         if (this instanceof NetStateChangeObserver) NetStateChangeReceiver.unregisterObserver((NetStateChangeObserver) this);
     }
 

@@ -11,11 +11,10 @@ public class AliPayResult {
     private String result;
     private String memo;
 
-    public AliPayResult(Map<String, String> rawResult) {
-        if (rawResult == null) return;
-        resultStatus = rawResult.get("resultStatus");
-        result = rawResult.get("result");
-        memo = rawResult.get("memo");
+    public AliPayResult(Map<String, String> answer) {
+        resultStatus = answer.get("resultStatus");
+        result = answer.get("result");
+        memo = answer.get("memo");
     }
 
     public String getResultStatus() {
@@ -24,10 +23,5 @@ public class AliPayResult {
 
     public String getResult() {
         return result;
-    }
-
-    @Override
-    public String toString() {
-        return "resultStatus={" + resultStatus + "};memo={" + memo + "};result={" + result + "}";
     }
 }

@@ -59,13 +59,4 @@ public class WebViewActivity extends AppCompatActivity {
         if (loaded && needRefresh) webView.reload();
         loaded = true;
     }
-
-    @Override
-    public void onBackPressed() {
-        if (webView.canGoBack()) {
-            webView.goBack();
-        } else {
-            super.onBackPressed();
-        }
-    }
 }

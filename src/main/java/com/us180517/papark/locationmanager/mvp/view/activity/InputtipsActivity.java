@@ -97,8 +97,6 @@ public class InputtipsActivity extends USBaseActivity {
         }
         Inputtips inputtips = new Inputtips(this, new InputtipsQuery(keyword, curCity));
         inputtips.setInputtipsListener((tips, rCode) -> {
-            // An answer to a keyword that has since changed is dropped.
-            if (!keyword.equals(etKeyword.getText().toString().trim())) return;
             if (rCode != AMapException.CODE_AMAP_SUCCESS) {
                 ToastUtils.showShort("搜索失败(" + rCode + ")");
                 return;

@@ -137,14 +137,15 @@ public class SettingsActivity extends USBaseActivity<SettingsPresenter> implemen
         builder.setPositiveButton("确定", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
                 // Logout runs in this order: the presenter request, then clearing the push alias,
-                // then deleting the local user, then closing the page. The local user is deleted
+                // then deleting the local user and its id, then closing the page. The local user is deleted
                 // without waiting for loginOut's outcome.
                 mPresenter.loginOut();
 
 	            //删除别名
 	            JPushInterface.setAlias(getApplicationContext(), 1, "");
 	            UserManager.INSTANCE.deleteUser();
-	            // The last phone stays: the login screen fills it in next time.
+	            // The id that login wrote goes with the user; the last phone stays, for the login
+	            // screen to fill in next time.
 	            USSPUtil.putString("user_id", "");
                 killMyself();
             }
