@@ -77,7 +77,7 @@ public class SplashActivityTest extends AppTestBase {
     }
 
     @Test
-    public void laterLaunchWithoutCachedAdSkipsTheGuideAndTheAd() {
+    public void laterLaunchWithoutCachedAdSkipsTheGuideAndTheAdAndOpensTheMapHomeOnce() {
         USSPUtil.putInt("str_app_versioncode", AppUtils.getAppVersionCode());
         server.area(SplashApi.class).ad = null;
 
@@ -85,6 +85,9 @@ public class SplashActivityTest extends AppTestBase {
 
         assertNull(activity.findViewById(R.id.viewPager));
         assertEquals(View.GONE, activity.findViewById(R.id.tvJump).getVisibility());
+        assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     private static AdverEntity cachedAd() {

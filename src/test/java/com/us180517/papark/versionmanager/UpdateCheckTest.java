@@ -2,6 +2,7 @@ package com.us180517.papark.versionmanager;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -75,6 +76,19 @@ public class UpdateCheckTest extends AppTestBase {
         controller.pause().resume();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, ShadowDialog.getShownDialogs().size());
+    }
+
+    @Test
+    public void thePromptGoesWithItsScreenAndTheNextScreenShowsItAgain() {
+        ActivityController<SplashActivity> first = resumeAScreen();
+        CustomDialog dialog = (CustomDialog) ShadowDialog.getLatestDialog();
+
+        first.pause().stop().destroy();
+        assertFalse(dialog.isShowing());
+
+        resumeAScreen();
+        assertNotSame(dialog, ShadowDialog.getLatestDialog());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

@@ -12,7 +12,8 @@ import javax.inject.Inject;
 
 /**
  * Registered by the Application: asks the server for a newer app version each time a screen
- * comes to the front (UpdateChecker shows the update dialog over it).
+ * comes to the front (UpdateChecker shows the update dialog over it, and hides it when the screen
+ * leaves the front).
  */
 public class ActivityLifecycleCallbacksImpl implements Application.ActivityLifecycleCallbacks {
     @Inject
@@ -36,8 +37,10 @@ public class ActivityLifecycleCallbacksImpl implements Application.ActivityLifec
     public void onActivityStarted(Activity activity) {
     }
 
+    /** The update dialog goes with the screen it was shown over; the next screen's check shows it again. */
     @Override
     public void onActivityPaused(Activity activity) {
+        mUpdateChecker.cacelUpdate();
     }
 
     @Override

@@ -226,6 +226,8 @@ public class SplashActivity extends USBaseActivity<SplashPresenter> implements S
             }
             //广告url
             externalUrl = realUrl.getOuturl();
+            // Starts the countdown. When it expires, the runnable navigates by itself.
+            getRegistCode();
         } else {
             // No cached ad, so the skip button is hidden and the app leaves at once.
             tvJump.setVisibility(View.GONE);
@@ -243,8 +245,6 @@ public class SplashActivity extends USBaseActivity<SplashPresenter> implements S
                         }
                     });
         }
-        // Starts the countdown. When it expires, the runnable navigates by itself.
-        getRegistCode();
         tvJump.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
