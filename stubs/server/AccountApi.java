@@ -19,6 +19,9 @@ public final class AccountApi {
     /** Codes of sysverificode.sendverificode's type: sign-up and password. */
     public static final int CODE_REGIST = 1;
     public static final int CODE_PASSWORD = 2;
+    /** Types of appuser.pasqpower: grant the platform to the user, or withdraw it (the account bind screen's row). */
+    public static final int PASQ_GRANT = 1;
+    public static final int PASQ_REVOKE = 2;
     static final int PAGE_SIZE = 10;
 
     /** A message to one user, as sysnotice.getlist lists it (newest first). */
@@ -114,8 +117,15 @@ public final class AccountApi {
             Map<String, Object> platform = platform(call.string("platformid"));
             if (platform == null) throw new ApiError("未知的平台");
             if (!call.user.phone.equals(call.string("phone"))) throw new ApiError("手机号与登录账号不一致");
-            if (platform(call.user.authorization, call.string("platformid")) == null) {
+            Map<String, Object> granted = platform(call.user.authorization, call.string("platformid"));
+            int type = call.integer("type", 0);
+            if (type == PASQ_GRANT && granted == null) {
                 call.user.authorization.add(new HashMap<>(platform));
+            } else if (type == PASQ_REVOKE) {
+                if (granted == null) throw new ApiError("未授权该平台");
+                call.user.authorization.remove(granted);
+            } else if (type != PASQ_GRANT) {
+                throw new ApiError("未知的授权类型");
             }
             return null;
         });

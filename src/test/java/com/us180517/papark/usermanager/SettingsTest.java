@@ -69,6 +69,41 @@ public class SettingsTest extends AccountTestBase {
         assertEquals(View.VISIBLE, bind.findViewById(R.id.error_retry).getVisibility());
     }
 
+    private static RecyclerView platforms(AccountBindActivity bind) {
+        RecyclerView list = bind.findViewById(R.id.rvBind);
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 800);
+        return list;
+    }
+
+    @Test
+    public void accountBindRowWithdrawsThePlatformAndTheReloadedListIsEmpty() throws IOException {
+        Session.login("13800000002", "654321");
+        AccountBindActivity bind = Robolectric.buildActivity(AccountBindActivity.class).setup().get();
+        idle();
+
+        platforms(bind).getChildAt(0).performClick();
+        idle();
+
+        assertEquals(0, platforms(bind).getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, bind.findViewById(R.id.empty_text).getVisibility());
+        assertTrue(server.store().userByPhone("13800000002").authorization.isEmpty());
+    }
+
+    @Test
+    public void accountBindRefusedWithdrawalShowsItsMessageAndKeepsTheList() throws IOException {
+        Session.login("13800000002", "654321");
+        AccountBindActivity bind = Robolectric.buildActivity(AccountBindActivity.class).setup().get();
+        idle();
+        server.store().userByPhone("13800000002").authorization.clear();
+
+        platforms(bind).getChildAt(0).performClick();
+        idle();
+
+        assertEquals("未授权该平台", toast());
+        assertEquals(1, platforms(bind).getAdapter().getItemCount());
+    }
+
     @Test
     public void changePasswordNeedsALoginAndThenOpensWithTheUsersPhone() throws IOException {
         SettingsActivity loggedOut = settings();

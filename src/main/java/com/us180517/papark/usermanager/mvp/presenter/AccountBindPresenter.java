@@ -10,6 +10,7 @@ import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.us180517.papark.app.entity.BaseResponse;
 import com.us180517.papark.app.utils.usermanager.AuthorEntity;
+import com.us180517.papark.app.utils.usermanager.UserManager;
 import com.us180517.papark.usermanager.mvp.contract.AccountBindContract;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -23,10 +24,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
- * Loads the platforms (third-party parking accounts) the user has authorised.
+ * Loads the platforms (third-party parking accounts) the user has authorised, and withdraws one.
  */
 @ActivityScope
 public class AccountBindPresenter extends BasePresenter<AccountBindContract.Model, AccountBindContract.View> {
+    /** appuser.pasqpower's type that withdraws the user's authorisation of a platform (1 grants one). */
+    private static final int PASQ_REVOKE = 2;
+
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
@@ -77,6 +81,28 @@ public class AccountBindPresenter extends BasePresenter<AccountBindContract.Mode
                     public void onError(Throwable t) {
                         super.onError(t);
                         mRootView.showErrorLayout();
+                    }
+                });
+    }
+
+    /**
+     * Withdraws the logged-in user's authorisation of the platform: the list is loaded again, or
+     * the server's refusal is shown.
+     */
+    public void pasqPower(AuthorEntity platform) {
+        mModel.pasqPower(UserManager.INSTANCE.getPhone(), PASQ_REVOKE, platform.getPlatformname(),
+                Integer.parseInt(platform.getPlatformid()))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
+                    @Override
+                    public void onNext(BaseResponse response) {
+                        if (response.getCode() == 0) {
+                            mRootView.refreshData();
+                        } else {
+                            ToastUtils.showShort(response.getMsg());
+                        }
                     }
                 });
     }

@@ -31,7 +31,8 @@ import java.util.ArrayList;
 import javax.inject.Inject;
 
 /**
- * 第三方账号管理: the platforms the user has authorised, as the server lists them.
+ * 第三方账号管理: the platforms the user has authorised, as the server lists them; tapping one
+ * withdraws its authorisation.
  */
 @Route(path = "/user/bind")
 public class AccountBindActivity extends USBaseActivity<AccountBindPresenter> implements AccountBindContract.View, SwipeRefreshLayout.OnRefreshListener {
@@ -74,6 +75,7 @@ public class AccountBindActivity extends USBaseActivity<AccountBindPresenter> im
         swipeRefreshLayout.setOnRefreshListener(this);
         ArmsUtils.configRecyclerView(rvBind, mLayoutManager);
         rvBind.setAdapter(mAdapter);
+        mAdapter.setOnItemClickListener((adapter, view, position) -> mPresenter.pasqPower(mAdapter.getItem(position)));
         mPresenter.getPlatList();
     }
 
