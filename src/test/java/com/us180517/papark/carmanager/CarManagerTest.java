@@ -116,6 +116,24 @@ public class CarManagerTest extends AppTestBase {
         assertEquals(BindCarActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
+    @Test
+    public void carsUnboundElsewhereLeaveAnEmptyListWhoseButtonOpensBinding() throws Exception {
+        Session.login("13800000002", "654321");
+        CarsApi.Car third = new CarsApi.Car();
+        third.id = "3";
+        third.userid = "10002";
+        third.carno = "粤B00003";
+        server.area(CarsApi.class).cars.add(third);
+        ActivityController<CarManagerActivity> list = openList();
+        assertEquals(3, plates(list.get()).size());
+
+        server.area(CarsApi.class).cars.removeIf(car -> car.userid.equals("10002"));
+        reload(list);
+
+        list.get().findViewById(R.id.loadingLayout).findViewById(R.id.tvBind).performClick();
+        assertEquals(BindCarActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
     /** Types the plate into the bind screen that the intent opens, and submits it. */
     private static BindCarActivity bind(Intent intent, String plate) {
         BindCarActivity screen = Robolectric.buildActivity(BindCarActivity.class, intent).setup().get();

@@ -232,6 +232,21 @@ public class MapHomeTest extends AppTestBase {
     }
 
     @Test
+    public void lateTipsForAKeywordNoLongerInTheBoxAreDropped() throws InterruptedException {
+        InputtipsActivity tips = Robolectric.buildActivity(InputtipsActivity.class,
+                new Intent().putExtra("curCity", "杭州市")).setup().get();
+        EditText box = tips.findViewById(R.id.etKeyword);
+
+        box.setText("湖");
+        box.setText("");
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("", text(tips, R.id.tvTipsTitle));
+        assertEquals(0, ((RecyclerView) tips.findViewById(R.id.rvTips)).getAdapter().getItemCount());
+    }
+
+    @Test
     public void noCarParkAroundIsSaidAndMarkersAreCleared() {
         MainActivity activity = open(30.4000, 120.3000);
 

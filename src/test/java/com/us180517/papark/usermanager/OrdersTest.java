@@ -220,6 +220,20 @@ public class OrdersTest extends AppTestBase {
     }
 
     @Test
+    public void comingBackToATabThatThePagerLetGoShowsItsListAgain() throws Exception {
+        Session.login("13800000002", "654321");
+        MyOrderActivity orders = openOrders(0).get();
+
+        for (int tab : new int[]{R.id.tvOrderRefundList, R.id.tvOrderFinalList, R.id.tvOrderPayList}) {
+            orders.findViewById(tab).performClick();
+            idle();
+        }
+
+        assertEquals(2, rows(tab(orders, OrderPayListFragment.class)));
+        assertEquals("粤B12345", text(row(tab(orders, OrderPayListFragment.class), 0), R.id.tvOrderPayListCarNo));
+    }
+
+    @Test
     public void payDetailShowsTheRecordsAndThePaymentTheirSum() throws Exception {
         Session.login("13800000002", "654321");
         MyOrderActivity orders = openOrders(0).get();

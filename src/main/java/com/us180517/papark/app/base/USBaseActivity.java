@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v7.app.AppCompatActivity;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.jess.arms.di.component.AppComponent;
@@ -58,13 +59,21 @@ public abstract class USBaseActivity<P extends IPresenter> extends AppCompatActi
         initData(savedInstanceState);
     }
 
-    /** setTitle shows in the screen's own toolbar title, when its layout has one. */
+    /**
+     * setTitle shows in the screen's own toolbar title, when its layout has one. A toolbar back
+     * arrow that the screen leaves blank gets the arrow, and closes the screen.
+     */
     @Override
     protected void onTitleChanged(CharSequence title, int color) {
         super.onTitleChanged(title, color);
         TextView toolbarTitle = findViewById(R.id.toolbar_title);
         if (toolbarTitle != null) {
             toolbarTitle.setText(title);
+        }
+        ImageView back = findViewById(R.id.ivLeft);
+        if (back != null && back.getDrawable() == null && !back.hasOnClickListeners()) {
+            back.setImageResource(R.drawable.app_arrow_left);
+            back.setOnClickListener(v -> finish());
         }
     }
 

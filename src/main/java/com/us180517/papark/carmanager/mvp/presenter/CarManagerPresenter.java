@@ -52,7 +52,7 @@ public class CarManagerPresenter extends BasePresenter<CarManagerContract.Model,
 
     /**
      * Loads the car list. A non-zero code, a null list and an empty list all show the empty
-     * layout. Only a non-empty list reaches the adapter.
+     * layout, and the adapter is emptied with it.
      */
     public void requestCarManagers() {
         // The first subscribeOn (io) decides where the request runs. The later mainThread one only
@@ -75,16 +75,17 @@ public class CarManagerPresenter extends BasePresenter<CarManagerContract.Model,
                     @Override
                     public void onNext(BaseResponse<List<CarManager>> stringBaseResponse) {
                         if (stringBaseResponse.getCode() != 0) {
+                            mAdapter.setNewData(null);
                             mRootView.showEmptyLayout();
                         } else {
                             // Replaces the injected list reference with the response list. The
                             // adapter then receives this new list.
                             mCarList = stringBaseResponse.getData();
+                            mAdapter.setNewData(mCarList);
                             if (mCarList == null || mCarList.size() == 0) {
                                 mRootView.showEmptyLayout();
                             } else {
                                 mRootView.showContentLayout();
-                                mAdapter.setNewData(mCarList);
                             }
                         }
                     }

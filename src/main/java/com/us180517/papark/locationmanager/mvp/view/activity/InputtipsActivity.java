@@ -97,6 +97,8 @@ public class InputtipsActivity extends USBaseActivity {
         }
         Inputtips inputtips = new Inputtips(this, new InputtipsQuery(keyword, curCity));
         inputtips.setInputtipsListener((tips, rCode) -> {
+            // Tips that come late, for a keyword no longer in the box, are dropped.
+            if (!keyword.equals(etKeyword.getText().toString().trim())) return;
             if (rCode != AMapException.CODE_AMAP_SUCCESS) {
                 ToastUtils.showShort("搜索失败(" + rCode + ")");
                 return;

@@ -112,6 +112,13 @@ public class OrderPayListFragment extends USBaseFragment<OrderPayListPresenter> 
         ArmsUtils.configRecyclerView(mRecyclerView, mLayoutManager);
     }
 
+    @Override
+    public void onDestroyView() {
+        // The injected layout manager outlives this view: freed here, the next view of this page takes it.
+        mRecyclerView.setLayoutManager(null);
+        super.onDestroyView();
+    }
+
     private void initAdapter() {
         mRecyclerView.setAdapter(mAdapter);
         mAdapter.setOnItemClickListener(mOnItemClickListener);

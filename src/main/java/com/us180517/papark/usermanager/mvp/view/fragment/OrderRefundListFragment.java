@@ -90,6 +90,13 @@ public class OrderRefundListFragment extends USBaseFragment<OrderRefundListPrese
     }
 
     @Override
+    public void onDestroyView() {
+        // The injected layout manager outlives this view: freed here, the next view of this page takes it.
+        mRecyclerView.setLayoutManager(null);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         onRefresh();
