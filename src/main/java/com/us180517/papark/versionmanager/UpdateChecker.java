@@ -124,8 +124,9 @@ public class UpdateChecker {
                 version,
                 TimeUtils.getNowMills());
         // Only a device in the allowed address range is asked, and not before the time that
-        // "later" stored.
-        if (versionCode < version && checkValidIP(data) && TimeUtils.getNowMills() >= timeNextShowUpdate) {
+        // "later" stored; an answer that comes after its screen went (mContext cleared by
+        // cacelUpdate) shows nothing, the next screen's check asks again.
+        if (versionCode < version && checkValidIP(data) && TimeUtils.getNowMills() >= timeNextShowUpdate && mContext != null) {
             updateView.safetyShowUpdate(this, data, mContext);
         }
     }

@@ -16,6 +16,10 @@ import com.us180517.papark.app.widget.CustomDialog;
 import com.us180517.papark.splashmanager.mvp.view.activity.SplashActivity;
 import com.us180517.papark.testing.AppTestBase;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.schedulers.TestScheduler;
@@ -89,6 +93,21 @@ public class UpdateCheckTest extends AppTestBase {
         resumeAScreen();
         assertNotSame(dialog, ShadowDialog.getLatestDialog());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void anAnswerThatComesAfterItsScreenWentShowsNothing() {
+        TestScheduler network = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> network);
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        Robolectric.buildActivity(SplashActivity.class).setup().pause();
+
+        network.triggerActions();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(Collections.emptyList(), crashes);
+        assertEquals(0, ShadowDialog.getShownDialogs().size());
     }
 
     @Test
