@@ -3,11 +3,15 @@
  * a bytecode transformer that do not run on the JVM under Robolectric. Every instance works on one
  * shared store that keeps the rows of each model class in insertion order. Writes need a
  * transaction; each commit writes the whole store as JSON (Gson) to files/realm/default.json, and
- * Realm.init(Context) loads it back, so the data survives a restart.
+ * Realm.init(Context) loads it back, so the data survives a restart. As in Realm, an instance (and
+ * the results of its queries) may be used only on the thread that opened it and only until it is
+ * closed, and an async transaction runs on a thread of its own with its own instance.
  */
 package io.realm;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
@@ -56,6 +60,10 @@ public class Realm {
         }
     }
 
+    /** The thread that opened this instance: the only one that may use it. */
+    private final Thread owner = Thread.currentThread();
+    private boolean closed;
+
     private Realm() {
     }
 
@@ -80,6 +88,7 @@ public class Realm {
 
     /** Waits while another thread writes; a second begin on the same thread is an error. */
     public void beginTransaction() {
+        checkThread();
         synchronized (LOCK) {
             if (writer == Thread.currentThread()) {
                 throw new IllegalStateException("The Realm is already in a write transaction");
@@ -131,16 +140,39 @@ public class Realm {
         commitTransaction();
     }
 
-    /** Runs on the calling thread, then calls exactly one of the callbacks. */
+    /**
+     * Runs the transaction on a thread of its own, with an instance of that thread, then posts
+     * exactly one of the callbacks to the calling thread's looper.
+     */
     public void executeTransactionAsync(Transaction transaction, Transaction.OnSuccess onSuccess,
                                         Transaction.OnError onError) {
-        try {
-            executeTransaction(transaction);
-        } catch (Throwable e) {
-            onError.onError(e);
-            return;
+        checkThread();
+        Handler caller = new Handler(Looper.myLooper());
+        new Thread(() -> {
+            Realm realm = getDefaultInstance();
+            try {
+                realm.executeTransaction(transaction);
+                caller.post(onSuccess::onSuccess);
+            } catch (Throwable e) {
+                caller.post(() -> onError.onError(e));
+            } finally {
+                realm.close();
+            }
+        }, "realm-async").start();
+    }
+
+    /** An unmanaged copy of a stored object, free of this instance. */
+    public <E extends RealmModel> E copyFromRealm(E object) {
+        checkThread();
+        return copy(object);
+    }
+
+    /** After this the instance and the results of its queries can't be used any more. */
+    public void close() {
+        if (owner != Thread.currentThread()) {
+            throw new IllegalStateException("Realm access from incorrect thread. Realm instance can only be closed on the thread it was created.");
         }
-        onSuccess.onSuccess();
+        closed = true;
     }
 
     /** Stores a copy of the object and returns it; a primary key that is already stored is refused. */
@@ -188,6 +220,7 @@ public class Realm {
     }
 
     public <E extends RealmModel> RealmQuery<E> where(Class<E> clazz) {
+        checkThread();
         return new RealmQuery<>(this, clazz);
     }
 
@@ -213,10 +246,20 @@ public class Realm {
     }
 
     void checkInTransaction() {
+        checkThread();
         synchronized (LOCK) {
             if (writer != Thread.currentThread()) {
                 throw new IllegalStateException("Changing Realm data can only be done from inside a transaction.");
             }
+        }
+    }
+
+    private void checkThread() {
+        if (owner != Thread.currentThread()) {
+            throw new IllegalStateException("Realm access from incorrect thread. Realm objects can only be accessed on the thread they were created.");
+        }
+        if (closed) {
+            throw new IllegalStateException("This Realm instance has already been closed, making it unusable.");
         }
     }
 

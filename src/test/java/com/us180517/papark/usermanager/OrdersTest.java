@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
@@ -157,6 +158,15 @@ public class OrdersTest extends AppTestBase {
         if (toast == null) return null;
         TextView message = toast.getView() == null ? null : toast.getView().findViewById(android.R.id.message);
         return message == null ? ShadowToast.getTextOfLatestToast() : message.getText().toString();
+    }
+
+    /** The fill colour of a row's state badge. */
+    private static int badge(View row, int id) {
+        return ((GradientDrawable) row.findViewById(id).getBackground()).getColor().getDefaultColor();
+    }
+
+    private static int color(int id) {
+        return RuntimeEnvironment.getApplication().getResources().getColor(id);
     }
 
     private static boolean shown(View screen, int id) {
@@ -322,9 +332,12 @@ public class OrdersTest extends AppTestBase {
     @Test
     public void aRefundRequestWithAReasonIsUnderReviewInTheRefundTab() throws Exception {
         Session.login("13800000002", "654321");
+        order(1).auditState = OrdersApi.UNDER_REVIEW;
         ActivityController<MyOrderActivity> orders = openOrders(1);
         View refunds = tab(orders.get(), OrderRefundListFragment.class);
         assertEquals("待退款", text(row(refunds, 0), R.id.tvOrderListNotRefundState));
+        assertEquals(color(R.color.orderListRed), badge(row(refunds, 0), R.id.tvOrderListNotRefundState));
+        assertEquals(color(R.color.orderListYellow), badge(row(refunds, 1), R.id.tvOrderListNotRefundState));
 
         row(refunds, 0).performClick();
         OrderRefundDetailActivity detail = openNext(OrderRefundDetailActivity.class);
@@ -359,6 +372,17 @@ public class OrdersTest extends AppTestBase {
     }
 
     @Test
+    public void anUnpaidListAnsweredWithoutDataShowsTheEmptyLayout() throws Exception {
+        Session.login("13800000002", "654321");
+        server.on("garagecarweixin.listByCarNos", true, call -> null);
+
+        View unpaid = tab(openOrders(0).get(), OrderPayListFragment.class);
+
+        assertEquals("暂无数据", text(unpaid, R.id.empty_text));
+        assertTrue(!shown(unpaid, R.id.swipeRefreshLayout));
+    }
+
+    @Test
     public void decidedRefundsShowTheirStateInBothTabs() throws Exception {
         Session.login("13800000002", "654321");
         OrdersApi.Order refused = order(2);
@@ -374,6 +398,8 @@ public class OrdersTest extends AppTestBase {
         View finished = tab(orders, OrderFinalListFragment.class);
         assertEquals("退款失败", text(row(finished, 0), R.id.tvOrderFinalListState));
         assertEquals("退款成功", text(row(finished, 1), R.id.tvOrderFinalListState));
+        assertEquals(color(R.color.orderListPink), badge(row(finished, 0), R.id.tvOrderFinalListState));
+        assertEquals(color(R.color.orderListBlue), badge(row(finished, 1), R.id.tvOrderFinalListState));
         row(finished, 1).performClick();
         OrderFinalDetailActivity detail = openNext(OrderFinalDetailActivity.class);
         assertEquals("退款成功", text(detail, R.id.tvOrderDetailState));

@@ -12,6 +12,9 @@ import com.us180517.papark.app.utils.birthday.WheelView;
 import com.us180517.papark.usermanager.mvp.view.activity.MessageInformationActivity;
 import com.us180517.papark.usermanager.mvp.view.activity.TimeSettingActivity;
 
+import java.util.Calendar;
+import java.util.TimeZone;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,9 +36,19 @@ public class TimeSettingTest extends AccountTestBase {
         click(Robolectric.buildActivity(MessageInformationActivity.class).setup().get(), R.id.rlTime);
         TimeSettingActivity time = open(TimeSettingActivity.class);
 
-        View picker = picker(time, R.id.rlStart);
+        // An empty row starts the picker at the clock's hour of the day: here, in the afternoon.
+        TimeZone zone = TimeZone.getDefault();
+        int utcHour = Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.HOUR_OF_DAY);
+        TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%+03d:00", (15 - utcHour + 36) % 24 - 12)));
+        View picker;
+        try {
+            picker = picker(time, R.id.rlStart);
+        } finally {
+            TimeZone.setDefault(zone);
+        }
         WheelView hour = picker.findViewById(R.id.hour);
         WheelView minute = picker.findViewById(R.id.minute);
+        assertTrue(hour.getCurrentItem() >= 15);
         // The hour wheel goes round 0..23: one past 23 is 0.
         hour.setCurrentItem(24);
         assertEquals(0, hour.getCurrentItem());

@@ -1,12 +1,12 @@
 package com.us180517.papark.usermanager;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.widget.GridView;
 
 import com.us180517.papark.R;
@@ -55,7 +55,8 @@ public class UserCentreTest extends AccountTestBase {
         UserActivity centre = Robolectric.buildActivity(UserActivity.class).setup().get();
         assertEquals("4008001234", text(centre, R.id.tvPhone));
         click(centre, R.id.rlPhone);
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, started().getAction());
+        assertEquals(Manifest.permission.CALL_PHONE, shadowOf(centre).getLastRequestedPermission().requestedPermissions[0]);
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         click(centre, R.id.rlPhone);

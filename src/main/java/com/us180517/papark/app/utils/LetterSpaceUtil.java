@@ -39,7 +39,6 @@ public class LetterSpaceUtil {
             i++;
             if (i < text.length()) {
                 sb.append("\u00A0");//占位符
-                sb.append("\t");
             }
         }
         SpannableString spannableString = new SpannableString(sb.toString());

@@ -12,7 +12,6 @@ import java.lang.annotation.RetentionPolicy;
  */
 public class USRealmUtil {
     private static Realm mRealm;
-    private static boolean INSERT_MSG;
     /**
      * Pass as pos to delete by delType instead of by index.
      */
@@ -67,16 +66,16 @@ public class USRealmUtil {
         mRealm.executeTransaction(realm -> mRealm.copyToRealmOrUpdate(e));
     }
 
-    public static <E extends RealmModel> boolean realmInsertAsync(E e) {
-        mRealm.executeTransactionAsync(realm -> realm.copyToRealmOrUpdate(e),
-                () -> INSERT_MSG = true, error -> INSERT_MSG = false);
-        return INSERT_MSG;
+    /**
+     * The async variants return before the write is done; its outcome reaches onSuccess or onError
+     * later, on the calling thread.
+     */
+    public static <E extends RealmModel> void realmInsertAsync(E e, Realm.Transaction.OnSuccess onSuccess, Realm.Transaction.OnError onError) {
+        mRealm.executeTransactionAsync(realm -> realm.copyToRealmOrUpdate(e), onSuccess, onError);
     }
 
-    public static <E extends RealmModel> boolean realmInsertAsyncs(Iterable<E> e) {
-        mRealm.executeTransactionAsync(realm -> realm.copyToRealmOrUpdate(e),
-                () -> INSERT_MSG = true, error -> INSERT_MSG = false);
-        return INSERT_MSG;
+    public static <E extends RealmModel> void realmInsertAsyncs(Iterable<E> e, Realm.Transaction.OnSuccess onSuccess, Realm.Transaction.OnError onError) {
+        mRealm.executeTransactionAsync(realm -> realm.copyToRealmOrUpdate(e), onSuccess, onError);
     }
 
     public static <E extends RealmModel> void realmDel0(Class<E> clazz, int pos, @delType int delType) {
@@ -92,18 +91,15 @@ public class USRealmUtil {
         mRealm.executeTransaction(realm -> witchDelType(all, pos, delType));
     }
 
-    public static <E extends RealmModel> boolean realmDelAsync(Class<E> clazz, int pos, @delType int delType) {
-        RealmResults<E> all = realmFindAll(clazz);
-        mRealm.executeTransactionAsync(realm -> witchDelType(all, pos, delType),
-                () -> INSERT_MSG = true, error -> INSERT_MSG = false);
-        return INSERT_MSG;
+    public static <E extends RealmModel> void realmDelAsync(Class<E> clazz, int pos, @delType int delType, Realm.Transaction.OnSuccess onSuccess, Realm.Transaction.OnError onError) {
+        // The rows are queried inside the transaction, through the instance of its own thread.
+        mRealm.executeTransactionAsync(realm -> witchDelType(realm.where(clazz).findAll(), pos, delType), onSuccess, onError);
     }
 
     public static <E extends RealmModel> void realmUpdate0(E e) {
         mRealm.beginTransaction();
-        // copyToRealm always inserts a new row. Unlike the other update methods, it does not merge
-        // on primary key.
-        mRealm.copyToRealm(e);
+        // Like the other update methods, a row with the same primary key is overwritten.
+        mRealm.copyToRealmOrUpdate(e);
         mRealm.commitTransaction();
     }
 
@@ -121,16 +117,12 @@ public class USRealmUtil {
         mRealm.executeTransaction(realm -> realm.copyToRealmOrUpdate(e));
     }
 
-    public static <E extends RealmModel> boolean realmUpdateAsync(E e) {
-        mRealm.executeTransactionAsync(realm -> realm.copyToRealmOrUpdate(e),
-                () -> INSERT_MSG = true, error -> INSERT_MSG = false);
-        return INSERT_MSG;
+    public static <E extends RealmModel> void realmUpdateAsync(E e, Realm.Transaction.OnSuccess onSuccess, Realm.Transaction.OnError onError) {
+        mRealm.executeTransactionAsync(realm -> realm.copyToRealmOrUpdate(e), onSuccess, onError);
     }
 
-    public static <E extends RealmModel> boolean realmUpdateAsyncs(Iterable<E> e) {
-        mRealm.executeTransactionAsync(realm -> realm.copyToRealmOrUpdate(e),
-                () -> INSERT_MSG = true, error -> INSERT_MSG = false);
-        return INSERT_MSG;
+    public static <E extends RealmModel> void realmUpdateAsyncs(Iterable<E> e, Realm.Transaction.OnSuccess onSuccess, Realm.Transaction.OnError onError) {
+        mRealm.executeTransactionAsync(realm -> realm.copyToRealmOrUpdate(e), onSuccess, onError);
     }
 
 

@@ -136,10 +136,10 @@ public class HoriLinearText extends LinearLayout {
         if (isMust) {
             textL += "*";
             SpannableStringBuilder ssb = new SpannableStringBuilder(textL);
-            ForegroundColorSpan fcsRed = new ForegroundColorSpan(leftColor);
-            ssb.setSpan(fcsRed, 0, textL.length() - 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            ForegroundColorSpan fcsRed = new ForegroundColorSpan(Color.RED);
+            ssb.setSpan(fcsRed, textL.length() - 1, textL.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             ForegroundColorSpan fcsGray = new ForegroundColorSpan(leftColor);
-            ssb.setSpan(fcsGray, textL.length() - 1, textL.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            ssb.setSpan(fcsGray, 0, textL.length() - 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             textLeft.setText(ssb);
         } else {
             textLeft.setText(textL);

@@ -56,6 +56,7 @@ public enum UserManager {
         realm.beginTransaction();
         realm.copyToRealm(userEntity);
         realm.commitTransaction();
+        realm.close();
     }
 
     /**
@@ -72,6 +73,7 @@ public enum UserManager {
         realm.beginTransaction();
         realm.copyToRealm(userEntity);
         realm.commitTransaction();
+        realm.close();
     }
 
     /**
@@ -122,6 +124,7 @@ public enum UserManager {
         users.deleteAllFromRealm();
         authors.deleteAllFromRealm();
         realm.commitTransaction();
+        realm.close();
     }
 
     /**
@@ -132,11 +135,15 @@ public enum UserManager {
             return user;
         } else {
             Realm realm = Realm.getDefaultInstance();
-            // The cache can hold either the unmanaged object from saveUser or this managed row.
+            // The cache holds unmanaged objects only: the one from saveUser or a copy of this row,
+            // which stays usable after the instance is closed.
             user = realm.where(UserEntity.class).findFirst();
             if (user == null) {
                 Timber.e("当前没有用户登录！！！！");
+            } else {
+                user = realm.copyFromRealm(user);
             }
+            realm.close();
             return user;
         }
     }
@@ -201,25 +208,27 @@ public enum UserManager {
      * 设置用户头像
      */
     public void setPicurl(String url) {
-        // Requires a loaded user in the cache and a stored row. The cache and the row are updated
-        // separately.
-        user.setPicurl(url);
+        // Requires a stored user, which getUser loads into the cache. The cache and the row are
+        // updated separately.
+        getUser().setPicurl(url);
         Realm realm = Realm.getDefaultInstance();
         UserEntity userEntity = realm.where(UserEntity.class).findFirst();
         realm.beginTransaction();
         userEntity.setPicurl(url);
         realm.commitTransaction();
+        realm.close();
     }
 
     /**
      * 设置用户昵称
      */
     public void setNickname(String nickname) {
-        user.setNickname(nickname);
+        getUser().setNickname(nickname);
         Realm realm = Realm.getDefaultInstance();
         UserEntity userEntity = realm.where(UserEntity.class).findFirst();
         realm.beginTransaction();
         userEntity.setNickname(nickname);
         realm.commitTransaction();
+        realm.close();
     }
 }

@@ -119,8 +119,8 @@ public class OrderPayListPresenter extends BasePresenter<OrderPayListContract.Mo
                     public void onNext(BaseResponse<List<List<ParkingRecordEntity>>> baseResponse) {
                         if (baseResponse.getCode() == 0) {
                             // Only the outer list is checked, so a response made of empty groups
-                            // still shows the content layout.
-                            boolean hasData = baseResponse.getData().size() > 0;
+                            // still shows the content layout. No data counts as none.
+                            boolean hasData = baseResponse.getData() != null && baseResponse.getData().size() > 0;
                             if (hasData) {
                                 mRootView.getOrderPayList(baseResponse.getData());
                                 mRootView.showContentLayout();

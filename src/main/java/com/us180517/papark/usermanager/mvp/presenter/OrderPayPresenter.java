@@ -93,9 +93,11 @@ public class OrderPayPresenter extends BasePresenter<OrderPayContract.Model, Ord
                     public void onNext(BaseResponse<Order2PayEntity> baseResponse) {
 
                         // The view is only called when the code is 0 and data is present.
-                        // Otherwise nothing is shown, not even a message.
+                        // Otherwise the server's message is shown.
                         if (baseResponse.getCode() == 0 && baseResponse.getData() != null) {
                             mRootView.get2PayInfo(baseResponse.getData());
+                        } else {
+                            ToastUtils.showShort(baseResponse.getMsg());
                         }
 
                     }

@@ -155,10 +155,9 @@ public class TimeSettingActivity extends USBaseActivity implements View.OnClickL
 				e.printStackTrace();
 			}
 		} else {
-			// An empty label prefills from the clock. Calendar.HOUR is the 12-hour field, from 0
-			// to 11.
+			// An empty label prefills from the clock, in the hour wheel's 24-hour form.
 			Calendar calendar = Calendar.getInstance();
-			mHour = calendar.get(Calendar.HOUR);
+			mHour = calendar.get(Calendar.HOUR_OF_DAY);
 			mMinute = calendar.get(Calendar.MINUTE);
 		}
 		Calendar.getInstance();

@@ -228,6 +228,8 @@ public class UserActivity extends USBaseActivity implements View.OnClickListener
             case R.id.rlPhone:
                 //权限判断
                 if (ActivityCompat.checkSelfPermission(this, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+                    // Asked for; once allowed, the next tap dials.
+                    ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CALL_PHONE}, 1);
                     return;
                 }
                 PhoneUtils.dial(getResources().getString(R.string.app_phone));

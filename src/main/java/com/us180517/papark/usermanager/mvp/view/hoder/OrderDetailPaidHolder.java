@@ -26,8 +26,7 @@ public class OrderDetailPaidHolder extends BaseViewHolder {
         tvOrderDetailPaidType = getView(R.id.tvOrderDetailPaidType);
         tvOrderDetailPaidTime = getView(R.id.tvOrderDetailPaidTime);
         OrderDetailPaidMony = getView(R.id.OrderDetailPaidMony);
-        // Pay types outside 1 to 4 leave the label unchanged, so a reused view keeps the previous
-        // row's text.
+        // Pay types outside 1 to 4 clear the label, so a reused view keeps no previous text.
         switch (item.getPayType()) {
             case 1:
                 tvOrderDetailPaidType.setText("微信");
@@ -42,6 +41,7 @@ public class OrderDetailPaidHolder extends BaseViewHolder {
                 tvOrderDetailPaidType.setText("其他");
                 break;
             default:
+                tvOrderDetailPaidType.setText("");
                 break;
         }
         tvOrderDetailPaidTime.setText(item.getMobilePayTime());

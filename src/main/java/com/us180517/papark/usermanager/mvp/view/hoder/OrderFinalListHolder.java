@@ -35,8 +35,8 @@ public class OrderFinalListHolder extends BaseViewHolder {
         tvOrderFinalListCarSpace.setText(item.getParkingLotName());
         tvOrderFinalListDate.setText(item.getInTime());
         // The state label's background must be a GradientDrawable, or this cast throws. Its fill
-        // color is changed in place for each state.
-        GradientDrawable myGrad = (GradientDrawable) tvOrderFinalListState.getBackground();
+        // color is changed for each state on this row's own copy (mutate), not the shared one.
+        GradientDrawable myGrad = (GradientDrawable) tvOrderFinalListState.getBackground().mutate();
         switch (item.getOrderState()) {
             case 1:
                 myGrad.setColor(resId2Argb(R.color.orderListGreen));

@@ -26,7 +26,7 @@ public class OrderPayDetailPaidHolder extends BaseViewHolder {
         tvOrderDetailPaidType = getView(R.id.tvOrderDetailPaidType);
         tvOrderDetailPaidTime = getView(R.id.tvOrderDetailPaidTime);
         OrderDetailPaidMony = getView(R.id.OrderDetailPaidMony);
-        // Pay types other than 1 to 4 leave the label as it was on a reused view.
+        // Pay types outside 1 to 4 clear the label, so a reused view keeps no previous text.
         switch (item.getPayType()) {
             case 1:
                 tvOrderDetailPaidType.setText("微信");
@@ -41,6 +41,7 @@ public class OrderPayDetailPaidHolder extends BaseViewHolder {
                 tvOrderDetailPaidType.setText("其他");
                 break;
             default:
+                tvOrderDetailPaidType.setText("");
                 break;
         }
         tvOrderDetailPaidTime.setText(item.getMobilePayTime());

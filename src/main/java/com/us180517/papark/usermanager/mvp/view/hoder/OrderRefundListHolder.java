@@ -35,8 +35,8 @@ public class OrderRefundListHolder extends BaseViewHolder{
         tvOrderListNotRefundCarSpace.setText(data.getParkingLotName());
 
         // The state label's background must be a GradientDrawable, or this cast throws
-        // ClassCastException.
-        GradientDrawable drawable = (GradientDrawable) tvOrderListNotRefundState.getBackground();
+        // ClassCastException. mutate gives the row its own copy, so the color is not shared.
+        GradientDrawable drawable = (GradientDrawable) tvOrderListNotRefundState.getBackground().mutate();
 
         Timber.i("data.getAuditState()%s ", data.getAuditState());
         // Audit state 0 shows red 待退款 and 1 shows yellow 审核中. Any other value clears the text and
