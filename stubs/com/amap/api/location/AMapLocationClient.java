@@ -3,7 +3,8 @@
  * jar (com.amap.api:location 4.0.0) delivers no position under Robolectric (its locating service
  * and network requests can't run there), so this one reads the device position from Android's
  * LocationManager: the newest last-known fix at once, then every fix, each with the city of the
- * nearest place of the search stand-in's place list (none farther than 50 km), on the main thread.
+ * nearest place of the search stand-in's place list (none farther than 50 km), on the main thread,
+ * until onDestroy.
  */
 package com.amap.api.location;
 
@@ -54,6 +55,15 @@ public class AMapLocationClient {
         }
         if (newest != null) {
             deliver(newest);
+        }
+    }
+
+    /** Stops the fixes for good: the client delivers nothing more. */
+    public void onDestroy() {
+        listener = null;
+        LocationManager lm = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        if (lm != null) {
+            lm.removeUpdates(updates);
         }
     }
 

@@ -115,7 +115,7 @@ public class UpdateChecker {
         if (StringUtils.isEmpty(data.getVersion())) {
             return;
         }
-        // Server "1.3.0" becomes 130, so it is compared with 123 as plain integers.
+        // Server "1.3.0" becomes 130 for the log; the versions are compared part by part.
         int version = Integer.parseInt(data.getVersion().replace(".", ""));
         Timber.e("$%s01--$%s02--$%s03--$%s04--$%s05",
                 timeNextShowUpdate,
@@ -126,9 +126,22 @@ public class UpdateChecker {
         // Only a device in the allowed address range is asked, and not before the time that
         // "later" stored; an answer that comes after its screen went (mContext cleared by
         // cacelUpdate) shows nothing, the next screen's check asks again.
-        if (versionCode < version && checkValidIP(data) && TimeUtils.getNowMills() >= timeNextShowUpdate && mContext != null) {
+        if (isOlder(AppUtils.getAppVersionName().replace("(", "").replace("build", "").replace(")", ""), data.getVersion())
+                && checkValidIP(data) && TimeUtils.getNowMills() >= timeNextShowUpdate && mContext != null) {
             updateView.safetyShowUpdate(this, data, mContext);
         }
+    }
+
+    /** Compares dotted versions number by number, a missing part counting 0: "1.0.10" is older than "1.1". */
+    private static boolean isOlder(String installed, String offered) {
+        String[] a = installed.split("\\."), b = offered.split("\\.");
+        for (int i = 0; i < Math.max(a.length, b.length); i++) {
+            int x = i < a.length ? Integer.parseInt(a[i]) : 0, y = i < b.length ? Integer.parseInt(b[i]) : 0;
+            if (x != y) {
+                return x < y;
+            }
+        }
+        return false;
     }
 
     private boolean checkValidIP(UpdateEntity entity) {

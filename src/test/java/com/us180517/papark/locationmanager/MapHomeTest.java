@@ -19,6 +19,7 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.amap.api.location.AMapLocationClient;
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.LatLng;
@@ -26,6 +27,7 @@ import com.amap.api.maps.model.Marker;
 import com.us180517.papark.usermanager.mvp.view.activity.UserActivity;
 import com.us180517.papark.R;
 import com.us180517.papark.locationmanager.mvp.view.activity.InputtipsActivity;
+import com.us180517.papark.locationmanager.mvp.model.LocAMapUtil;
 import com.us180517.papark.locationmanager.mvp.view.activity.MainActivity;
 import com.us180517.papark.testing.AppTestBase;
 
@@ -41,6 +43,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -274,6 +278,39 @@ public class MapHomeTest extends AppTestBase {
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
+    }
+
+    /** The location clients that are getting fixes. */
+    private static long locationClients() {
+        return shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class))
+                .getLocationUpdateListeners().stream()
+                .filter(l -> l.getClass().getName().startsWith(AMapLocationClient.class.getName())).count();
+    }
+
+    @Test
+    public void theLocationClientIsReplacedWhenTheMapReloadsAndStopsWithTheScreen() {
+        grantAndLocate(LAT, LNG);
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
+        assertEquals(1, locationClients());
+
+        home.get().loadAMap();
+        assertEquals(1, locationClients());
+        home.pause().stop().destroy();
+        assertEquals(0, locationClients());
+    }
+
+    @Test
+    public void theAppSettingsThatTheLocationHelperOpensReportTheirReturn() {
+        MainActivity activity = open(LAT, LNG);
+        LocAMapUtil util = field(activity, "locAMapUtil");
+
+        util.jmp2AppSettings(activity);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ShadowActivity.IntentForResult settings = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(1, settings.requestCode);
+        assertEquals(0, settings.intent.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK);
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.us180517.papark.parkmanager;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
@@ -18,6 +19,9 @@ import com.us180517.papark.parkmanager.mvp.view.activity.ParkLocationActivity;
 import com.us180517.papark.parkmanager.mvp.view.activity.ParkRentActivity;
 import com.us180517.papark.parkmanager.mvp.view.activity.ParkRentDetailActivity;
 import com.us180517.papark.testing.AppTestBase;
+import com.us180517.papark.testing.Session;
+
+import java.io.IOException;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import server.ParkApi;
@@ -66,6 +71,7 @@ public class ParkRentTest extends AppTestBase {
 
     @Test
     public void listShowsTheSeededSpacesNewestFirst() {
+        server.area(ParkApi.class).rent.get(1).releasetime = "2026-11-28";
         ParkRentActivity activity = openList();
 
         assertEquals(5, shown(activity).size());
@@ -169,5 +175,20 @@ public class ParkRentTest extends AppTestBase {
         LatLng camera = ((MapView) map.findViewById(R.id.mapView)).getMap().getCameraPosition().target;
         assertEquals(30.275, camera.latitude, 1e-9);
         assertEquals(120.164, camera.longitude, 1e-9);
+    }
+
+    @Test
+    public void callingTheOwnerAsksForThePermissionFirst() throws IOException {
+        Session.login("13800000002", "654321");
+        ParkRentActivity list = openList();
+        ((RecyclerView) list.findViewById(R.id.rvParking)).getLayoutManager().findViewByPosition(1).performClick();
+        ParkRentDetailActivity detail = Robolectric.buildActivity(ParkRentDetailActivity.class,
+                shadowOf(list).getNextStartedActivity()).setup().get();
+
+        detail.findViewById(R.id.tvPhone).performClick();
+        assertEquals(Manifest.permission.CALL_PHONE, shadowOf(detail).getLastRequestedPermission().requestedPermissions[0]);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        detail.findViewById(R.id.tvPhone).performClick();
+        assertEquals("tel:13900000005", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
     }
 }

@@ -23,6 +23,9 @@ import com.us180517.papark.splashmanager.mvp.view.activity.SplashActivity;
 import com.us180517.papark.testing.AppTestBase;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import io.reactivex.plugins.RxJavaPlugins;
@@ -34,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import server.SplashApi;
@@ -88,6 +92,38 @@ public class SplashActivityTest extends AppTestBase {
         assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void aSplashClosedWithinTheFirstTwoSecondsGoesNowhere() {
+        USSPUtil.putInt("str_app_versioncode", AppUtils.getAppVersionCode());
+        server.area(SplashApi.class).ad = null;
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+
+        splash.pause().stop().destroy();
+        timer.advanceTimeBy(2, TimeUnit.SECONDS);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(Collections.emptyList(), crashes);
+        assertNull(shadowOf(splash.get()).getNextStartedActivity());
+    }
+
+    @Test
+    public void backDuringTheAdCountdownStopsIt() {
+        USSPUtil.putInt("str_app_versioncode", AppUtils.getAppVersionCode());
+        cacheAnAd();
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        timer.advanceTimeBy(2, TimeUnit.SECONDS);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, splash.get().findViewById(R.id.tvJump).getVisibility());
+
+        splash.get().onBackPressed();
+        splash.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
+
+        assertNull(shadowOf(splash.get()).getNextStartedActivity());
     }
 
     private static AdverEntity cachedAd() {

@@ -111,6 +111,15 @@ public class UpdateCheckTest extends AppTestBase {
     }
 
     @Test
+    public void aMinorVersionAfterThePatchVersionsIsNewer() {
+        server.area(SplashApi.class).versions.getAsJsonObject("2").addProperty("version", "1.1");
+
+        resumeAScreen();
+
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
     public void sameVersionShowsNoDialog() {
         server.area(SplashApi.class).versions.getAsJsonObject("2").addProperty("version", "1.0.0");
 

@@ -379,7 +379,6 @@ public class LocAMapUtil implements INaviInfoCallback {
                 .setPositiveButton("开启", (dialogInterface, i) ->{
                     Intent localIntent = new Intent();
                     try {
-                        localIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         localIntent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
                         localIntent.setData(Uri.fromParts("package", context.getPackageName(), null));
                         context.startActivityForResult(localIntent, 1);

@@ -34,6 +34,8 @@ public class CarListAdapter extends BaseQuickAdapter<CarManager, BaseViewHolder>
         // A null or empty photo URL shows the default car icon without a load. The placeholder and
         // error image are the same icon, so a failed load looks the same as no photo.
         if (TextUtils.isEmpty(item.getCarphotourl())) {
+            // A load still pending for the row's previous car is cancelled first.
+            mImageLoader.clear(context, ImageConfigImpl.builder().imageView((ImageView) helper.getView(R.id.ivCar)).build());
             helper.setImageResource(R.id.ivCar, R.mipmap.carmanager_glcl_icon_car_n);
         } else {
             mImageLoader.loadImage(context,

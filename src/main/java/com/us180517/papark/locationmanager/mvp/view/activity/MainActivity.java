@@ -250,6 +250,9 @@ public class MainActivity extends USBaseActivity<MainPresenter> implements NetSt
             mapView.removeAllViews();
             mapView.onDestroy();
         }
+        if (mAmapLocationClient != null) {
+            mAmapLocationClient.onDestroy();
+        }
 
         if (this.mBsDescriptor != null) {
             this.mBsDescriptor.recycle();
@@ -329,26 +332,33 @@ public class MainActivity extends USBaseActivity<MainPresenter> implements NetSt
         marker.setAnimation(sa);
         marker.startAnimation();
 
+        // Focused at once, so a tap on another marker or on the map within the 300 ms shrinks it
+        // and its large icon is then skipped.
+        perMarker = marker;
         //获取用户点击maker动画执行完成的时机, 执行的延时的操作
         new Thread(() -> {
             try {
                 // Matches the animation duration of 300, so the large icon replaces the small one
-                // only after the scale-up ends.
+                // only after the scale-up ends. The markers are changed on the main thread.
                 Thread.sleep(300);
-                perMarker = marker;
-                switch (marker.getSnippet()) {
-                    case "0":
-                        marker.setIcon(BitmapDescriptorFactory.fromResource(R.drawable.map_marker_blue_large));
-                        break;
-                    case "1":
-                        marker.setIcon(BitmapDescriptorFactory.fromResource(R.drawable.map_marker_oringe_large));
-                        break;
-                    case "2":
-                        marker.setIcon(BitmapDescriptorFactory.fromResource(R.drawable.map_marker_grey_large));
-                        break;
-                }
-                // Setting the same position forces the marker to redraw with its new icon.
-                marker.setPosition(marker.getPosition());
+                runOnUiThread(() -> {
+                    if (perMarker != marker) {
+                        return;
+                    }
+                    switch (marker.getSnippet()) {
+                        case "0":
+                            marker.setIcon(BitmapDescriptorFactory.fromResource(R.drawable.map_marker_blue_large));
+                            break;
+                        case "1":
+                            marker.setIcon(BitmapDescriptorFactory.fromResource(R.drawable.map_marker_oringe_large));
+                            break;
+                        case "2":
+                            marker.setIcon(BitmapDescriptorFactory.fromResource(R.drawable.map_marker_grey_large));
+                            break;
+                    }
+                    // Setting the same position forces the marker to redraw with its new icon.
+                    marker.setPosition(marker.getPosition());
+                });
             } catch (InterruptedException e) {
                 e.printStackTrace();
             }
@@ -374,6 +384,7 @@ public class MainActivity extends USBaseActivity<MainPresenter> implements NetSt
     private ArrayList<Parklot> parklots;
     private LatLng curMarker;
     private Marker focusMarker;
+    private AMapLocationClient mAmapLocationClient;
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
@@ -415,8 +426,11 @@ public class MainActivity extends USBaseActivity<MainPresenter> implements NetSt
         geocoderSearch = new GeocodeSearch(this);
 
         // This client only supplies the city name. The on-map blue dot comes from
-        // setMyLocationEnabled above.
-        AMapLocationClient mAmapLocationClient = new AMapLocationClient(getApplicationContext());
+        // setMyLocationEnabled above. A reload replaces the client; onDestroy stops the last one.
+        if (mAmapLocationClient != null) {
+            mAmapLocationClient.onDestroy();
+        }
+        mAmapLocationClient = new AMapLocationClient(getApplicationContext());
         mAmapLocationClient.setLocationListener(mAMapLocationListener);
         mAmapLocationClient.startLocation();
         aMap.setOnMyLocationChangeListener(mOnMyLocationChangeListener);
@@ -463,7 +477,6 @@ public class MainActivity extends USBaseActivity<MainPresenter> implements NetSt
                     try {
                         // If the app details screen cannot be opened, the catch opens the general
                         // settings page instead, which returns no result.
-                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                         intent.setData(Uri.fromParts("package", getPackageName(), null));
                         startActivityForResult(intent, 1);
@@ -522,7 +535,10 @@ public class MainActivity extends USBaseActivity<MainPresenter> implements NetSt
                 refreshAMap();
                 break;
             case R.id.ivMyLocation:
-                aMap.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 15f));
+                // Before the first location fix there is no position to go to.
+                if (latLng != null) {
+                    aMap.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 15f));
+                }
                 break;
             // Shows the expanded address panel and shrinks the map to a third of the screen
             // height. While the panel is open, the map is disabled so it cannot be dragged behind

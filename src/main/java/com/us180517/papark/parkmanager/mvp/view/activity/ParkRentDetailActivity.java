@@ -189,8 +189,9 @@ public class ParkRentDetailActivity extends USBaseActivity<RentParkingPresenter>
       public void onClick(View v) {
         // A user who is not logged in is sent to the login route instead of dialing.
         if (UserManager.INSTANCE.isLogin()) {
-          // Without CALL_PHONE already granted, the tap returns silently.
+          // Without CALL_PHONE already granted, the tap asks for it; once allowed, the next tap dials.
           if (ActivityCompat.checkSelfPermission(ParkRentDetailActivity.this, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(ParkRentDetailActivity.this, new String[]{Manifest.permission.CALL_PHONE}, 1);
             return;
           } else {
             PhoneUtils.dial(parkRentEntity.getPhone());

@@ -84,11 +84,13 @@ public class RentParkHolder extends BaseViewHolder {
             tvState.setText("非固定");
         }
 
-        // Only the first 10 characters are shown. Values of 10 characters or fewer, or null, leave
-        // tvTime unchanged.
+        // Only the first 10 characters are shown. Shorter values are shown whole, and null clears
+        // tvTime.
         if (item.getReleasetime() != null && item.getReleasetime().length() > 10) {
             String releasetime = item.getReleasetime().substring(0, 10);
             tvTime.setText(releasetime);//时间
+        } else {
+            tvTime.setText(item.getReleasetime());
         }
     }
 }

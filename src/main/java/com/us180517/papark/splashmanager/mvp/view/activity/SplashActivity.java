@@ -28,6 +28,7 @@ import com.blankj.utilcode.util.ScreenUtils;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.us180517.papark.R;
 import com.us180517.papark.app.base.USBaseActivity;
 import com.us180517.papark.app.reciever.NetStateChangeObserver;
@@ -135,9 +136,9 @@ public class SplashActivity extends USBaseActivity<SplashPresenter> implements S
         // The ad request races the 2 s timer. getAdver shows whatever the cache holds when the
         // timer fires, which the response may already have replaced or cleared.
         mPresenter.advertisement();
-        //2秒延迟，获取数据
-        Observable.timer(2, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(aLong ->
-                getData());
+        //2秒延迟，获取数据 (not once the screen is destroyed)
+        Observable.timer(2, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread())
+                .compose(RxLifecycleUtils.bindToLifecycle(this)).subscribe(aLong -> getData());
     }
 
     private void getData() {
@@ -475,6 +476,9 @@ public class SplashActivity extends USBaseActivity<SplashPresenter> implements S
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // A countdown still running (back pressed during the ad) must not open the map home.
+        handler.removeCallbacks(runnable);
+        realmLocation.close();
         // The decoded ad bitmap is held only here. It is recycled once, when the activity is
         // destroyed.
         if (null != bitmapPic && !bitmapPic.isRecycled()) {

@@ -107,10 +107,13 @@ public class UpdateDialog implements UpdateDialogHelper {
 
     @Override
     public void safetyHideUpdate() {
-        // mContext is cleared only when the custom dialog was showing.
+        // mContext is cleared only when the custom dialog was showing. The plain alert goes too.
         if (mDialog != null && mDialog.isShowing()) {
             mDialog.dismiss();
             mContext = null;
+        }
+        if (alertDialog != null && alertDialog.isShowing()) {
+            alertDialog.dismiss();
         }
     }
 }
