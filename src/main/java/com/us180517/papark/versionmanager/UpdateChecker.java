@@ -110,7 +110,8 @@ public class UpdateChecker {
         String IP = NetworkUtils.getIPAddress(true);
         // Strips "(", "build", ")" and dots from the app version name, so "1.2.3(build)" becomes
         // 123. Any other character left over makes parseInt throw.
-        int versionCode = Integer.parseInt(AppUtils.getAppVersionName().replace("(", "").replace("build", "").replace(")", "").replace(".", ""));
+        String versionName = AppUtils.getAppVersionName().replace("(", "").replace("build", "").replace(")", "");
+        int versionCode = Integer.parseInt(versionName.replace(".", ""));
         // An empty server version shows no dialog.
         if (StringUtils.isEmpty(data.getVersion())) {
             return;
@@ -126,8 +127,7 @@ public class UpdateChecker {
         // Only a device in the allowed address range is asked, and not before the time that
         // "later" stored; an answer that comes after its screen went (mContext cleared by
         // cacelUpdate) shows nothing, the next screen's check asks again.
-        if (isOlder(AppUtils.getAppVersionName().replace("(", "").replace("build", "").replace(")", ""), data.getVersion())
-                && checkValidIP(data) && TimeUtils.getNowMills() >= timeNextShowUpdate && mContext != null) {
+        if (isOlder(versionName, data.getVersion()) && checkValidIP(data) && TimeUtils.getNowMills() >= timeNextShowUpdate && mContext != null) {
             updateView.safetyShowUpdate(this, data, mContext);
         }
     }

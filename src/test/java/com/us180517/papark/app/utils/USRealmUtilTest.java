@@ -1,12 +1,10 @@
 package com.us180517.papark.app.utils;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import com.us180517.papark.app.utils.usermanager.UserEntity;
 import com.us180517.papark.locationmanager.mvp.model.entity.TipEntity;
+import com.us180517.papark.testing.AppTestBase;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** The database helper's writes, as the place search history uses them. */
 @RunWith(RobolectricTestRunner.class)
-public class USRealmUtilTest {
+public class USRealmUtilTest extends AppTestBase {
     private final List<String> outcomes = new ArrayList<>();
 
     private static TipEntity tip(String poiID, String name) {
@@ -33,14 +31,6 @@ public class USRealmUtilTest {
         return Realm.getDefaultInstance().where(TipEntity.class).findAll();
     }
 
-    /** Runs the looper until the async write has told its outcome. */
-    private void awaitOutcome(int count) throws InterruptedException {
-        for (int i = 0; i < 500 && outcomes.size() < count; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
     @Test
     public void updatingAStoredKeyOverwritesItsRow() {
         USRealmUtil.realmInsert1(tip("B0001", "武林广场"));
@@ -52,18 +42,18 @@ public class USRealmUtilTest {
     }
 
     @Test
-    public void asyncWritesTellTheirOutcomeOnceDone() throws InterruptedException {
+    public void asyncWritesTellTheirOutcomeOnceDone() {
         USRealmUtil.realmInsertAsync(tip("B0002", "湖滨"), () -> outcomes.add("inserted"), e -> outcomes.add("refused"));
-        awaitOutcome(1);
+        waitFor("outcome 1", () -> outcomes.size() == 1);
         assertEquals(1, stored().size());
 
         // a model class without a primary key can't be updated: the error is told, not a success
         USRealmUtil.realmUpdateAsync(new UserEntity(), () -> outcomes.add("updated"), e -> outcomes.add("refused"));
-        awaitOutcome(2);
+        waitFor("outcome 2", () -> outcomes.size() == 2);
 
         USRealmUtil.realmDelAsync(TipEntity.class, USRealmUtil.DEL_NOT_POS, USRealmUtil.DELETE_ALL,
                 () -> outcomes.add("deleted"), e -> outcomes.add("refused"));
-        awaitOutcome(3);
+        waitFor("outcome 3", () -> outcomes.size() == 3);
         assertEquals(0, stored().size());
         assertEquals(java.util.Arrays.asList("inserted", "refused", "deleted"), outcomes);
     }
