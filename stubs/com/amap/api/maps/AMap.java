@@ -225,12 +225,12 @@ public class AMap {
         return added;
     }
 
-    /** Nothing is drawn, so there is no frame to wait for. */
-    /** The markers on the map, in the order they were added. */
+    /** The markers on the map, bottom to top. */
     public List<Marker> getMapScreenMarkers() {
         return new ArrayList<>(markers);
     }
 
+    /** Nothing is drawn, so there is no frame to wait for. */
     public void runOnDrawFrame() {
     }
 
