@@ -6,7 +6,6 @@
 package server;
 
 import com.google.gson.Gson;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.reflect.TypeToken;
@@ -58,8 +57,7 @@ public final class Store {
 
     /** A fresh copy of one section of data.json, as the given type. */
     public <T> T section(String name, Type type) {
-        JsonElement element = data.get(name);
-        return GSON.fromJson(element, type);
+        return GSON.fromJson(data.get(name), type);
     }
 
     /** Starts a session: the token the app then sends with its calls. */
