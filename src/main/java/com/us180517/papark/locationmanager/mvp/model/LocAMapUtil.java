@@ -34,6 +34,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.us180517.papark.R;
 import com.us180517.papark.app.utils.OpenExternalMapAppUtils;
 import com.us180517.papark.locationmanager.mvp.model.api.LocColors;
+import com.us180517.papark.locationmanager.mvp.model.api.LocRequestAndResultCode;
 import com.us180517.papark.locationmanager.mvp.model.entity.Parklot;
 
 import java.util.ArrayList;
@@ -360,7 +361,7 @@ public class LocAMapUtil implements INaviInfoCallback {
         new AlertDialog.Builder(context)
                 .setMessage("打开 GPS 后定位更准确")
                 .setPositiveButton("开启", (dialogInterface, i) -> {
-                    context.startActivityForResult(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS), 0);
+                    context.startActivityForResult(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS), LocRequestAndResultCode.REQUEST_CODE_LOCATION_SETTINGS);
                     dialogInterface.dismiss();
                 })
                 .setNegativeButton("取消", (dialogInterface, i) -> {
@@ -381,7 +382,7 @@ public class LocAMapUtil implements INaviInfoCallback {
                     try {
                         localIntent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
                         localIntent.setData(Uri.fromParts("package", context.getPackageName(), null));
-                        context.startActivityForResult(localIntent, 1);
+                        context.startActivityForResult(localIntent, LocRequestAndResultCode.REQUEST_CODE_APP_DETAILS_SETTINGS);
                     } catch (Exception localException) {
                         Intent localIntent2 = new Intent("android.settings.SETTINGS");
                         context.startActivity(localIntent2);

@@ -53,6 +53,7 @@ import com.us180517.papark.locationmanager.di.component.DaggerMainComponent;
 import com.us180517.papark.locationmanager.di.module.MainModule;
 import com.us180517.papark.locationmanager.mvp.contract.MainContract;
 import com.us180517.papark.locationmanager.mvp.model.LocAMapUtil;
+import com.us180517.papark.locationmanager.mvp.model.api.LocRequestAndResultCode;
 import com.us180517.papark.locationmanager.mvp.model.entity.Parklot;
 import com.us180517.papark.locationmanager.mvp.presenter.MainPresenter;
 import com.us180517.papark.locationmanager.mvp.view.widget.MapScaleView;
@@ -460,7 +461,7 @@ public class MainActivity extends USBaseActivity<MainPresenter> implements NetSt
                     Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
                     // Request code 0 brings the user back to onActivityResult, which reloads the
                     // map.
-                    startActivityForResult(intent, 0); // 此为设置完成后返回到获取界面
+                    startActivityForResult(intent, LocRequestAndResultCode.REQUEST_CODE_LOCATION_SETTINGS); // 此为设置完成后返回到获取界面
                     dialog.dismiss();
                 })
                 .setNegativeButton("取消", (dialog, which) -> dialog.dismiss())
@@ -479,7 +480,7 @@ public class MainActivity extends USBaseActivity<MainPresenter> implements NetSt
                         // settings page instead, which returns no result.
                         intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                         intent.setData(Uri.fromParts("package", getPackageName(), null));
-                        startActivityForResult(intent, 1);
+                        startActivityForResult(intent, LocRequestAndResultCode.REQUEST_CODE_APP_DETAILS_SETTINGS);
                     } catch (Exception e) {
                         startActivity(new Intent(Settings.ACTION_SETTINGS));
                     }
@@ -529,7 +530,7 @@ public class MainActivity extends USBaseActivity<MainPresenter> implements NetSt
             case R.id.llMeInfo:
                 Intent intent = new Intent(this, InputtipsActivity.class);
                 intent.putExtra("curCity", curCity);
-                startActivityForResult(intent, 2);
+                startActivityForResult(intent, LocRequestAndResultCode.REQUEST_CODE_APP_SEARCH_LOCATION);
                 break;
             case R.id.ivMapRefresh:
                 refreshAMap();
@@ -574,11 +575,11 @@ public class MainActivity extends USBaseActivity<MainPresenter> implements NetSt
         // Codes 0 and 1 come from the GPS and app-settings dialogs. Code 2 comes from the search
         // screen.
         switch (requestCode) {// requestCode为程序在发出当前onActivityResult()函数最初所设定的值
-            case 0:
-            case 1:
+            case LocRequestAndResultCode.REQUEST_CODE_LOCATION_SETTINGS:
+            case LocRequestAndResultCode.REQUEST_CODE_APP_DETAILS_SETTINGS:
                 loadAMap();
                 break;
-            case 2:// 点击搜索框返回
+            case LocRequestAndResultCode.REQUEST_CODE_APP_SEARCH_LOCATION:// 点击搜索框返回
                 try {
                     // Expects a serializable Map with latitude, longitude and name. A cancelled
                     // search (null data) or a missing key throws, the catch swallows it, and the
