@@ -236,9 +236,8 @@ public class LocAMapUtil implements INaviInfoCallback {
 
 
     private View layout2View(Activity activity, int layoutId) {
-        View mapView = LayoutInflater.from(activity)
+        return LayoutInflater.from(activity)
                 .inflate(layoutId, null);
-        return mapView;
     }
     //返回地址编 回调接口
     private GeocodeSearch.OnGeocodeSearchListener mOnGeocodeSearchListener = new GeocodeSearch.OnGeocodeSearchListener() {
@@ -384,8 +383,7 @@ public class LocAMapUtil implements INaviInfoCallback {
                         localIntent.setData(Uri.fromParts("package", context.getPackageName(), null));
                         context.startActivityForResult(localIntent, LocRequestAndResultCode.REQUEST_CODE_APP_DETAILS_SETTINGS);
                     } catch (Exception localException) {
-                        Intent localIntent2 = new Intent("android.settings.SETTINGS");
-                        context.startActivity(localIntent2);
+                        context.startActivity(new Intent("android.settings.SETTINGS"));
                     }
                     dialogInterface.dismiss();
                 })

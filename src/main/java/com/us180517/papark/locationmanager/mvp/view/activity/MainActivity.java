@@ -589,10 +589,9 @@ public class MainActivity extends USBaseActivity<MainPresenter> implements NetSt
                     double longitude = Double.parseDouble(tipEntity.get("longitude").toString());
                     Timber.i("%s--%s", String.valueOf(latitude), String.valueOf(longitude));
                     tvShowAddr.setText(tipEntity.get("name").toString());
-                    LatLng ll = new LatLng(latitude, longitude);
                     // Moving the camera ends in onCameraChangeFinish, which reloads the parking
                     // lots around the chosen place.
-                    aMap.moveCamera(CameraUpdateFactory.changeLatLng(ll));
+                    aMap.moveCamera(CameraUpdateFactory.changeLatLng(new LatLng(latitude, longitude)));
                     // 移动到指定点
                 } catch (Exception e) {
                     e.printStackTrace();
