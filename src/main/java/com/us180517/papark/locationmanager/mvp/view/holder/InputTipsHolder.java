@@ -23,9 +23,9 @@ public class InputTipsHolder extends BaseViewHolder{
      * toString is called on each.
      */
     public void setData(Map<String,Object> data, int position) {
-        tvTitle = (TextView) getView(R.id.tvTitle);
-        tvContent = (TextView) getView(R.id.tvContent);
-        llItem = (LinearLayout)getView(R.id.llItem);
+        tvTitle = getView(R.id.tvTitle);
+        tvContent = getView(R.id.tvContent);
+        llItem = getView(R.id.llItem);
         tvTitle.setText(data.get("name").toString());
         tvContent.setText(data.get("district").toString());
     }
