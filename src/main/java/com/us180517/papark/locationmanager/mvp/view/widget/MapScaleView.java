@@ -142,8 +142,8 @@ public class MapScaleView extends View {
         // getScalePerPixel gives meters per pixel, so maxDistance is the distance spanned by 100
         // pixels. For example, 0.3 m/px gives 30 m, which picks "50m" with a width of 5000 / 30 =
         // 166 px.
-        float zoom = mAMap.getScalePerPixel();
-        double maxDistance = zoom * 100;
+        float scalePerPixel = mAMap.getScalePerPixel();
+        double maxDistance = scalePerPixel * 100;
 
         // The label comes from maxDistance bands. Above 1000000, text and scaleWidth keep their
         // previous values.
