@@ -73,14 +73,14 @@ public class CarManagerPresenter extends BasePresenter<CarManagerContract.Model,
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<CarManager>>>(mErrorHandler) {
                     @Override
-                    public void onNext(BaseResponse<List<CarManager>> stringBaseResponse) {
-                        if (stringBaseResponse.getCode() != 0) {
+                    public void onNext(BaseResponse<List<CarManager>> response) {
+                        if (response.getCode() != 0) {
                             mAdapter.setNewData(null);
                             mRootView.showEmptyLayout();
                         } else {
                             // Replaces the injected list reference with the response list. The
                             // adapter then receives this new list.
-                            mCarList = stringBaseResponse.getData();
+                            mCarList = response.getData();
                             mAdapter.setNewData(mCarList);
                             if (mCarList == null || mCarList.size() == 0) {
                                 mRootView.showEmptyLayout();
