@@ -11,6 +11,7 @@ import com.jess.arms.utils.RxLifecycleUtils;
 import com.us180517.papark.app.entity.BaseResponse;
 import com.us180517.papark.carmanager.mvp.contract.CarManagerContract;
 import com.us180517.papark.carmanager.mvp.model.entity.CarManager;
+import com.us180517.papark.carmanager.mvp.model.entity.IdentificationOrAppeal;
 import com.us180517.papark.carmanager.mvp.view.adapter.CarListAdapter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -148,7 +149,7 @@ public class CarManagerPresenter extends BasePresenter<CarManagerContract.Model,
                             ToastUtils.showShort(baseResponse.getMsg());
                         } else {
 
-                            if (type == 1) {
+                            if (type == IdentificationOrAppeal.IDENTIFY.getValue()) {
                                 ToastUtils.showShort("撤销认证成功");
                             } else {
                                 ToastUtils.showShort("撤销申诉成功");

@@ -200,13 +200,13 @@ public class CarManagerActivity extends USBaseActivity<CarManagerPresenter> impl
                 break;
             case R.id.tvGray:
                 //点击撤销认证或申诉
-                int type = 1;
+                int type = IdentificationOrAppeal.IDENTIFY.getValue();
                 // The gray button withdraws a pending identification (type 1) or an appeal (type
                 // 2); any other status also sends 1. parseInt throws on a non-numeric type string.
                 if (Integer.parseInt(carManager.getType()) == CarIdentificationStatus.IDENTIFY_MIDDLE.getValue())
-                    type = 1;
+                    type = IdentificationOrAppeal.IDENTIFY.getValue();
                 else if (Integer.parseInt(carManager.getType()) == CarIdentificationStatus.APPEAL.getValue())
-                    type = 2;
+                    type = IdentificationOrAppeal.APPEAL.getValue();
                 if (mPresenter != null)
                     mPresenter.removeAppealOrIdentify(carManager.getId(), type);
                 break;
