@@ -76,7 +76,7 @@ public class SplashActivity extends USBaseActivity<SplashPresenter> implements S
     private ImageView[] points;
     private String externalUrl;
     private Realm realmLocation;
-    private AdverEntity realUrl;
+    private AdverEntity adver;
     private Bitmap bitmapPic;
     /**
      * Seconds left on the skip countdown. getRegistCode resets it to 5.
@@ -207,13 +207,13 @@ public class SplashActivity extends USBaseActivity<SplashPresenter> implements S
         ivAdver = findViewById(R.id.ivAdver);
         tvJump = findViewById(R.id.tvJump);
         //获取首页广告图片
-        realUrl = realmLocation.where(AdverEntity.class).findFirst();
+        adver = realmLocation.where(AdverEntity.class).findFirst();
 
         // Only the first cached row is read. getAdverUrl keeps at most one.
-        if (null != realUrl) {
+        if (null != adver) {
             tvJump.setVisibility(View.VISIBLE);
             try {
-                String newUrl = realUrl.getUrlbase64();
+                String newUrl = adver.getUrlbase64();
                 // Skips a prefix up to the first comma. With no comma, indexOf gives -1 and the
                 // whole string is decoded, e.g. "x,y" decodes "y" and "y" decodes "y".
                 byte[] base64 = EncodeUtils.base64Decode(newUrl.substring(newUrl.indexOf(",") + 1));
@@ -226,7 +226,7 @@ public class SplashActivity extends USBaseActivity<SplashPresenter> implements S
                 e.printStackTrace();
             }
             //广告url
-            externalUrl = realUrl.getOuturl();
+            externalUrl = adver.getOuturl();
             // Starts the countdown. When it expires, the runnable navigates by itself.
             getRegistCode();
         } else {
