@@ -79,7 +79,7 @@ public class SplashActivity extends USBaseActivity<SplashPresenter> implements S
     private AdverEntity adver;
     private Bitmap bitmapPic;
     /**
-     * Seconds left on the skip countdown. getRegistCode resets it to 5.
+     * Seconds left on the skip countdown. startSkipCountdown resets it to 5.
      */
     private int recLen = 5;
     /**
@@ -228,7 +228,7 @@ public class SplashActivity extends USBaseActivity<SplashPresenter> implements S
             //广告url
             externalUrl = adver.getOuturl();
             // Starts the countdown. When it expires, the runnable navigates by itself.
-            getRegistCode();
+            startSkipCountdown();
         } else {
             // No cached ad, so the skip button is hidden and the app leaves at once.
             tvJump.setVisibility(View.GONE);
@@ -357,7 +357,7 @@ public class SplashActivity extends USBaseActivity<SplashPresenter> implements S
     }
 
     //开始跳过倒计时
-    private void getRegistCode() {
+    private void startSkipCountdown() {
         // Shows the full 5s first. The runnable shows 4s after one second.
         tvJump.setText("跳过（" + "5s）");
         recLen = 5;
