@@ -213,11 +213,11 @@ public class SplashActivity extends USBaseActivity<SplashPresenter> implements S
         if (null != adver) {
             tvJump.setVisibility(View.VISIBLE);
             try {
-                String newUrl = adver.getUrlbase64();
+                String urlBase64 = adver.getUrlbase64();
                 // Skips a prefix up to the first comma. With no comma, indexOf gives -1 and the
                 // whole string is decoded, e.g. "x,y" decodes "y" and "y" decodes "y".
-                byte[] base64 = EncodeUtils.base64Decode(newUrl.substring(newUrl.indexOf(",") + 1));
-                bitmapPic = ImageUtils.bytes2Bitmap(base64);
+                byte[] picBytes = EncodeUtils.base64Decode(urlBase64.substring(urlBase64.indexOf(",") + 1));
+                bitmapPic = ImageUtils.bytes2Bitmap(picBytes);
                 //首页广告
                 ivAdver.setImageBitmap(bitmapPic);
             } catch (Exception e) {
