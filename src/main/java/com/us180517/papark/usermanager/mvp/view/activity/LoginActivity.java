@@ -32,6 +32,7 @@ import com.us180517.papark.app.utils.USSPUtil;
 import com.us180517.papark.usermanager.di.component.DaggerLoginComponent;
 import com.us180517.papark.usermanager.di.module.LoginModule;
 import com.us180517.papark.usermanager.mvp.contract.LoginContract;
+import com.us180517.papark.usermanager.mvp.model.api.UserTypeTips;
 import com.us180517.papark.usermanager.mvp.presenter.LoginPresenter;
 import com.us180517.papark.usermanager.mvp.view.widget.XEditText;
 
@@ -156,7 +157,7 @@ public class LoginActivity extends USBaseActivity<LoginPresenter> implements Log
             return;
         }
 
-        mPresenter.requestData(phone, passwd, 0);
+        mPresenter.requestData(phone, passwd, UserTypeTips.INT_TYPE_NOMAL_LOGIN);
     }
 
     /**
