@@ -126,7 +126,7 @@ public class ModifyPasswordActivity extends USBaseActivity<ModifyPasswordPresent
         etRegistCode.setTransformationMethod(HideReturnsTransformationMethod.getInstance());//显示密码
 
         // Only the last setImeOptions call takes effect, so the field ends with IME_ACTION_GO.
-        etRegistPasswd.setImeOptions(6);//密码 完成
+        etRegistPasswd.setImeOptions(EditorInfo.IME_ACTION_DONE);//密码 完成
         etRegistPasswd.setImeOptions(EditorInfo.IME_ACTION_GO);//密码 前往
         etRegistPasswd.setTransformationMethod(PasswordTransformationMethod.getInstance());//隐藏密码
 
