@@ -95,7 +95,7 @@ public class LoginActivity extends USBaseActivity<LoginPresenter> implements Log
                 jmp2ModifyPasswd();
                 break;
             case R.id.tvLoginBtn://登录
-                checkPhone5Passwd();
+                checkPhoneAndPasswd();
                 break;
             case R.id.ivLoginClose://关闭该页面
                 killMyself();
@@ -140,7 +140,7 @@ public class LoginActivity extends USBaseActivity<LoginPresenter> implements Log
      * phone, then mobile format, then empty password, then length. Only input that passes all four
      * reaches the presenter.
      */
-    private void checkPhone5Passwd() {
+    private void checkPhoneAndPasswd() {
         String phone = etLoginPhone.getText().toString();
         String passwd = etLoginPasswd.getText().toString();
         if (StringUtils.isEmpty(phone)) {
@@ -184,7 +184,7 @@ public class LoginActivity extends USBaseActivity<LoginPresenter> implements Log
             // checks once.
             if (actionId == EditorInfo.IME_ACTION_SEND || actionId == EditorInfo.IME_ACTION_DONE || actionId == EditorInfo.IME_ACTION_GO
                     || (event != null && KeyEvent.KEYCODE_ENTER == event.getKeyCode() && event.getAction() == KeyEvent.ACTION_DOWN)) {
-                checkPhone5Passwd();
+                checkPhoneAndPasswd();
             }
             return false;//屏蔽后keyboard不会消失
         }
