@@ -88,7 +88,7 @@ public class UserItemAdapter extends BaseAdapter {
         holder.tvNum = (TextView) convertView.findViewById(R.id.tvNum);
         holder.tvTitle = (TextView) convertView.findViewById(R.id.tvTitle);
         // 设置tag属性
-        convertView.setTag(Integer.valueOf(R.mipmap.ic_launcher));
+        convertView.setTag(R.mipmap.ic_launcher);
         holder.tvTitle.setText(listData.get(position));
         // Rows 0 to 3 get the rent space, car, space and order icons, with the count hidden. Any
         // later row keeps the layout's defaults.

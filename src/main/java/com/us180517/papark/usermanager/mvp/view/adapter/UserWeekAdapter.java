@@ -63,7 +63,7 @@ public class UserWeekAdapter extends BaseAdapter{
         Holder holder = new Holder();
         holder.tvItem = (TextView) convertView.findViewById(R.id.tvItem);
         //设置tag属性
-        convertView.setTag(Integer.valueOf(R.mipmap.ic_launcher));
+        convertView.setTag(R.mipmap.ic_launcher);
         holder.tvItem.setText(listData.get(position));
         return convertView;
     }
