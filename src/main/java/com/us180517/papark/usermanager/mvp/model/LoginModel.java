@@ -50,7 +50,7 @@ public class LoginModel extends BaseModel implements LoginContract.Model {
         params.put("phone", mobile);
         params.put("password", password);
         params.put("type", type);
-        // Uses getBodyRequestNoToken, unlike the other requests in this module.
+        // Uses getBodyRequestNoToken: the body carries no session token.
         return mRepositoryManager.obtainRetrofitService(UserService.class)
                 .getLoginInfo(HttpBodyUtils.getBodyRequestNoToken("appuser.login", params));
     }

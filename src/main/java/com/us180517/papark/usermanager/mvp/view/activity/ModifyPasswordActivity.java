@@ -46,7 +46,7 @@ import java.text.MessageFormat;
 public class ModifyPasswordActivity extends USBaseActivity<ModifyPasswordPresenter> implements ModifyPasswordContract.View {
 
     /**
-     * ARouter fills this in, but initEditText overwrites it from the same "type" extra, so the
+     * No ARouter inject call fills this; initEditText sets it from the "type" extra, so the
      * autowired value is never used.
      */
     @Autowired
