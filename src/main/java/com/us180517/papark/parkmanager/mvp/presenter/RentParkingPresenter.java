@@ -66,8 +66,8 @@ public class RentParkingPresenter extends BasePresenter<RentParkingContract.Mode
      * Page 1 replaces the adapter data and higher pages append. With change true a loading overlay
      * is shown; with false only hideRefresh is called at the end.
      */
-    public void getParkingRentList(int page,boolean change,String longitude,String latitude,double startTime,double endTime,int areaNo,int orderType,int pageSize) {
-        mModel.getParkingRentList(page,longitude,latitude,startTime,endTime,areaNo,orderType,pageSize)
+    public void getParkingRentList(int page,boolean change,String name,String rentType,double bprice,double eprice,int areaType,int areaModel,int pageSize) {
+        mModel.getParkingRentList(page,name,rentType,bprice,eprice,areaType,areaModel,pageSize)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 0))
                 .doOnSubscribe(disposable -> {
