@@ -60,28 +60,28 @@ public class ParkPublicPresenter extends BasePresenter<ParkPublicContract.Model,
      * Sends the whole parking-area form in one request. Only response code 0 counts as success;
      * any other code, or a transport error, shows the same failure toast.
      */
-    public void parkingAreaRelease(String userPhone,
-                                   String parkingName,
-                                   String buildingNo,
-                                   String gateNo,
-                                   String areaCoding,
-                                   String parkingCoding,
-                                   String grade,
-                                   String region,
-                                   String city,
-                                   String roadName,
+    public void parkingAreaRelease(String rentMan,
+                                   String phone,
+                                   String parkLotId,
+                                   String parkingLot,
+                                   String provinceId,
+                                   String provinceName,
+                                   String cityId,
+                                   String cityName,
+                                   String countyId,
+                                   String countyName,
+                                   String parkingAreaId,
+                                   String parkingAreaName,
+                                   int price,
+                                   int company,
+                                   int position,
+                                   int parkAreaMode,
+                                   String desc,
+                                   String picPath,
                                    String address,
-                                   String detailAddress,
-                                   int longitude,
-                                   int latitude,
-                                   int type,
-                                   int recognition,
-                                   String picUrl,
-                                   String bookNotice,
-                                   String importantInformation,
-                                   BigDecimal price,
-                                   BigDecimal monthlyPrice) {
-        mModel.parkingAreaRelease(userPhone,parkingName,buildingNo,gateNo,areaCoding,parkingCoding,grade,region,city,roadName,address,detailAddress,longitude,latitude,type,recognition,picUrl,bookNotice,importantInformation,price,monthlyPrice)
+                                   BigDecimal longitude,
+                                   BigDecimal latitude) {
+        mModel.parkingAreaRelease(rentMan,phone,parkLotId,parkingLot,provinceId,provinceName,cityId,cityName,countyId,countyName,parkingAreaId,parkingAreaName,price,company,position,parkAreaMode,desc,picPath,address,longitude,latitude)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 0))
                 .doOnSubscribe(disposable -> {
