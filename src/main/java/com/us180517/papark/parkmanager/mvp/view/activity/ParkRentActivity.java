@@ -497,7 +497,7 @@ public class ParkRentActivity extends USBaseActivity<RentParkingPresenter> imple
      * The clicked item is passed as a Serializable extra. Items must implement Serializable, or
      * this cast throws.
      */
-    private BaseQuickAdapter.OnItemClickListener mOnItemChildClickListener = (adapter, view, position) -> ARouter.getInstance()
+    private BaseQuickAdapter.OnItemClickListener mOnItemClickListener = (adapter, view, position) -> ARouter.getInstance()
             .build("/park/parkrentdetail").withSerializable("parkRentEntity", (Serializable) mAdapter.getData().get(position))
             .navigation()
     ;
@@ -514,7 +514,7 @@ public class ParkRentActivity extends USBaseActivity<RentParkingPresenter> imple
 
         // Load-more requests call onLoadMoreRequested for the rvParking list.
         mAdapter.setOnLoadMoreListener(this, rvParking);//设置分页监听
-        mAdapter.setOnItemClickListener(mOnItemChildClickListener);  //条目点击监听
+        mAdapter.setOnItemClickListener(mOnItemClickListener);  //条目点击监听
     }
 
     private void getParkList() {
