@@ -38,7 +38,6 @@ import com.us180517.papark.parkmanager.mvp.contract.RentParkingContract;
 import com.us180517.papark.parkmanager.mvp.presenter.RentParkingPresenter;
 import com.us180517.papark.parkmanager.mvp.view.adapter.RentParkAdapter;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -494,11 +493,10 @@ public class ParkRentActivity extends USBaseActivity<RentParkingPresenter> imple
     }
 
     /**
-     * The clicked item is passed as a Serializable extra. Items must implement Serializable, or
-     * this cast throws.
+     * The clicked item is passed as a Serializable extra.
      */
     private BaseQuickAdapter.OnItemClickListener mOnItemClickListener = (adapter, view, position) -> ARouter.getInstance()
-            .build("/park/parkrentdetail").withSerializable("parkRentEntity", (Serializable) mAdapter.getData().get(position))
+            .build("/park/parkrentdetail").withSerializable("parkRentEntity", mAdapter.getData().get(position))
             .navigation()
     ;
 
