@@ -35,6 +35,7 @@ import com.us180517.papark.app.widget.ItemTextNext;
 import com.us180517.papark.parkmanager.di.component.DaggerParkPublicComponent;
 import com.us180517.papark.parkmanager.di.module.ParkPublicModule;
 import com.us180517.papark.parkmanager.mvp.contract.ParkPublicContract;
+import com.us180517.papark.parkmanager.mvp.model.api.ParkRequestCode;
 import com.us180517.papark.parkmanager.mvp.model.entity.MyParkAreaEntity;
 import com.us180517.papark.parkmanager.mvp.model.entity.UrlEntity;
 import com.us180517.papark.parkmanager.mvp.presenter.ParkPublicPresenter;
@@ -187,8 +188,8 @@ public class ParkPublicActivity extends USBaseActivity<ParkPublicPresenter> impl
                 // The limit is set on the shared ImagePicker instance, and the result handler
                 // reads only the first returned item.
                 Intent intent = new Intent(this, ImageGridActivity.class);
-                // Request code 2 is the one onActivityResult checks, so change both together.
-                startActivityForResult(intent, 2);
+                // onActivityResult checks for the same request code.
+                startActivityForResult(intent, ParkRequestCode.REQUEST_CODE_PARK_CHOICEPIC);
                 break;
             case R.id.itnPlaceStyle:
                 // dialogType must be set before the dialog opens. The selection event carries only
@@ -338,8 +339,8 @@ public class ParkPublicActivity extends USBaseActivity<ParkPublicPresenter> impl
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // RESULT_CODE_ITEMS is the picker's own success code, not RESULT_OK.
-        if (requestCode == 2 && resultCode == ImagePicker.RESULT_CODE_ITEMS) {
-            if (data != null && requestCode == 2) {
+        if (requestCode == ParkRequestCode.REQUEST_CODE_PARK_CHOICEPIC && resultCode == ImagePicker.RESULT_CODE_ITEMS) {
+            if (data != null && requestCode == ParkRequestCode.REQUEST_CODE_PARK_CHOICEPIC) {
                 ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS);
                 // The select limit is 1, so only the first item is used. The upload starts at
                 // once, and its outcome arrives in getPicEntity.
