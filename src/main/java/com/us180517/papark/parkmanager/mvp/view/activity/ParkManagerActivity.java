@@ -31,6 +31,7 @@ import com.us180517.papark.app.widget.WebViewActivity;
 import com.us180517.papark.parkmanager.di.component.DaggerParkManagerComponent;
 import com.us180517.papark.parkmanager.di.module.ParkManagerModule;
 import com.us180517.papark.parkmanager.mvp.contract.ParkManagerContract;
+import com.us180517.papark.parkmanager.mvp.model.api.ParkRequestCode;
 import com.us180517.papark.parkmanager.mvp.presenter.ParkManagerPresenter;
 import com.us180517.papark.parkmanager.mvp.view.adapter.ParkManagerAdapter;
 
@@ -131,10 +132,10 @@ public class ParkManagerActivity extends USBaseActivity<ParkManagerPresenter> im
             case R.id.tvStateBtn:
                 // State 0 opens the publish screen with the whole entity as a Serializable extra.
                 // State 1 asks for confirmation to recall. Any other state does nothing.
-                if (mAdapter.getData().get(position).getState() == 0) {
+                if (mAdapter.getData().get(position).getState() == ParkRequestCode.CARPORT_STATE_UNRENT) {
                     ARouter.getInstance().build("/park/parkpublic").withSerializable("myParkAreaEntity", mAdapter.getData().get(position)).navigation();
 
-                } else if (1 == mAdapter.getData().get(position).getState()) {
+                } else if (ParkRequestCode.CARPORT_STATE_RENT == mAdapter.getData().get(position).getState()) {
                     initDialog(mAdapter.getData().get(position).getId());
                 }
                 break;

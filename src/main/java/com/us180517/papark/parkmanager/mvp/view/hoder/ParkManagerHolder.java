@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.us180517.papark.R;
+import com.us180517.papark.parkmanager.mvp.model.api.ParkRequestCode;
 import com.us180517.papark.parkmanager.mvp.model.entity.MyParkAreaEntity;
 
 public class ParkManagerHolder extends BaseViewHolder {
@@ -49,12 +50,12 @@ public class ParkManagerHolder extends BaseViewHolder {
         tvPhone.setText("电话：" + item.getPhone());
         // State 0 is unpublished: blue rent button, detail hidden. State 1 is publishing: red
         // withdraw button, detail shown. Other values change none of these views.
-        if (item.getState() == 0){
+        if (item.getState() == ParkRequestCode.CARPORT_STATE_UNRENT){
             tvState.setText("未发布");
             tvDetail.setVisibility(View.GONE);
             tvStateBtn.setBackgroundResource(R.drawable.border_blue);
             tvStateBtn.setText("出租");
-        }else if (1 == item.getState()){
+        }else if (ParkRequestCode.CARPORT_STATE_RENT == item.getState()){
             tvState.setText("发布中");
             tvDetail.setVisibility(View.VISIBLE);
             tvStateBtn.setBackgroundResource(R.drawable.border_red);
