@@ -7,6 +7,7 @@ import android.content.DialogInterface;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
+import com.blankj.utilcode.constant.TimeConstants;
 import com.blankj.utilcode.util.TimeUtils;
 import com.jess.arms.utils.ArmsUtils;
 import com.us180517.papark.R;
@@ -43,7 +44,7 @@ public class UpdateDialog implements UpdateDialogHelper {
                     break;
                 case R.id.tvUpdateCacel:
                     // 下次提醒时间 = 当前时间 + 间隔小时数
-                    USSPUtil.putLong("nextShowUpdate", TimeUtils.getMillis(TimeUtils.getNowMills(), validBean.getTimeinterval(), 3600000));
+                    USSPUtil.putLong("nextShowUpdate", TimeUtils.getMillis(TimeUtils.getNowMills(), validBean.getTimeinterval(), TimeConstants.HOUR));
                     mDialog.dismiss();
                     break;
                 default:
@@ -72,7 +73,7 @@ public class UpdateDialog implements UpdateDialogHelper {
         if (validBean.getIsfore() == 0) {
             builder.setNegativeButton("稍后提醒", (dialog, which) -> {
                 // For example, a timeinterval of 2 stores now plus 7,200,000 ms.
-                USSPUtil.putLong("nextShowUpdate", TimeUtils.getMillis(TimeUtils.getNowMills(), validBean.getTimeinterval(), 3600000));
+                USSPUtil.putLong("nextShowUpdate", TimeUtils.getMillis(TimeUtils.getNowMills(), validBean.getTimeinterval(), TimeConstants.HOUR));
                 dialog.dismiss();
             });
         }
