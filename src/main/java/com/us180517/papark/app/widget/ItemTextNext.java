@@ -87,27 +87,26 @@ public class ItemTextNext extends LinearLayout {
         leftColor = context.getResources().getColor(R.color.app_text_gray_deep);
         rightColor = context.getResources().getColor(R.color.app_text_gray_deep);
         hintColor = context.getResources().getColor(R.color.app_text_gray_shadow);
-        // indices into R.styleable.ItemTextNext
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ItemTextNext);
-        paddingLR = a.getDimensionPixelSize(11, paddingLR);
-        paddingTop = a.getDimensionPixelSize(12, paddingTop);
-        paddingBottom = a.getDimensionPixelSize(10, paddingBottom);
-        midMargin = a.getDimensionPixelSize(9, midMargin);
+        paddingLR = a.getDimensionPixelSize(R.styleable.ItemTextNext_paddingLR, paddingLR);
+        paddingTop = a.getDimensionPixelSize(R.styleable.ItemTextNext_paddingTop, paddingTop);
+        paddingBottom = a.getDimensionPixelSize(R.styleable.ItemTextNext_paddingBottom, paddingBottom);
+        midMargin = a.getDimensionPixelSize(R.styleable.ItemTextNext_midMargin, midMargin);
         // The fallback is textSize, so the values given to leftSize and rightSize above never
         // reach the views.
-        leftSize = a.getDimensionPixelSize(7, textSize);
-        rightSize = a.getDimensionPixelSize(14, textSize);
-        leftColor = a.getColor(6, leftColor);
-        rightColor = a.getColor(13, rightColor);
+        leftSize = a.getDimensionPixelSize(R.styleable.ItemTextNext_leftSize, textSize);
+        rightSize = a.getDimensionPixelSize(R.styleable.ItemTextNext_rightSize, textSize);
+        leftColor = a.getColor(R.styleable.ItemTextNext_leftColor, leftColor);
+        rightColor = a.getColor(R.styleable.ItemTextNext_rightColor, rightColor);
         // With no hint attribute this is null, and the value views show no hint.
-        hint = a.getString(2);
-        textL = a.getString(15);
-        textR = a.getString(16);
+        hint = a.getString(R.styleable.ItemTextNext_hint);
+        textL = a.getString(R.styleable.ItemTextNext_textL);
+        textR = a.getString(R.styleable.ItemTextNext_textR);
         // -1 stands for no left drawable and is tested before any lookup.
-        leftDrawable = a.getResourceId(0, -1);
-        isMust = a.getBoolean(5, false);
-        hasNext = a.getBoolean(1, false);
-        isEdit = a.getBoolean(4, false);
+        leftDrawable = a.getResourceId(R.styleable.ItemTextNext_drawableL, -1);
+        isMust = a.getBoolean(R.styleable.ItemTextNext_isMust, false);
+        hasNext = a.getBoolean(R.styleable.ItemTextNext_hasNext, false);
+        isEdit = a.getBoolean(R.styleable.ItemTextNext_isEdit, false);
         // The TypedArray is recycled here, so no attribute read may come after this line.
         a.recycle();
 
