@@ -44,8 +44,8 @@ public class LetterSpaceUtil {
         SpannableString spannableString = new SpannableString(sb.toString());
         //对占位符进行缩放变换
         for (int i = 1; sb.toString().length() > 1 && i < sb.toString().length(); i = i + 2) {
-            ScaleXSpan spanRed = new ScaleXSpan(spacing);//间距改为0为相连
-            spannableString.setSpan(spanRed, i, i + 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            ScaleXSpan scaleSpan = new ScaleXSpan(spacing);//间距改为0为相连
+            spannableString.setSpan(scaleSpan, i, i + 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         }
         //添加占位符之后的文字，再次进行文字重赋值
         if (view instanceof TextView){
