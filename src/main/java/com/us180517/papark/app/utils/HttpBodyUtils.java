@@ -95,7 +95,7 @@ public class HttpBodyUtils {
             Gson gson = new Gson();
             String allParams = gson.toJson(params);
             bodyData.put("params", allParams);
-            bodyData.put("sign", signParms(apiCode, allParams.toString(), token, timeStamp));
+            bodyData.put("sign", signParms(apiCode, allParams, token, timeStamp));
         } catch (JSONException e) {
             e.printStackTrace();
         }
