@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
+import android.os.Build;
 import android.support.annotation.RequiresApi;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
@@ -50,17 +51,17 @@ public class HoriLinearText extends LinearLayout {
     /**
      * Requires API 17 because setMarginEnd needs it.
      */
-    @RequiresApi(api = 17)
+    @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN_MR1)
     public HoriLinearText(Context context) {
         this(context, null);
     }
 
-    @RequiresApi(api = 17)
+    @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN_MR1)
     public HoriLinearText(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    @RequiresApi(api = 17)
+    @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN_MR1)
     public HoriLinearText(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         // Defaults are written in sp and dp and turned into pixels, since the TypedArray reads

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
+import android.os.Build;
 import android.support.annotation.RequiresApi;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
@@ -51,12 +52,12 @@ public class ItemTextNext extends LinearLayout {
     private EditText editRight;
     private int rightInput;
 
-    @RequiresApi(api = 17)
+    @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN_MR1)
     public ItemTextNext(Context context) {
         this(context, null);
     }
 
-    @RequiresApi(api = 17)
+    @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN_MR1)
     public ItemTextNext(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }
@@ -64,7 +65,7 @@ public class ItemTextNext extends LinearLayout {
     /**
      * setMarginEnd needs API 17, hence the annotation on every constructor.
      */
-    @RequiresApi(api = 17)
+    @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN_MR1)
     public ItemTextNext(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         // The dp and sp defaults become pixels here, because getDimensionPixelSize below returns
