@@ -35,7 +35,6 @@ import com.us180517.papark.usermanager.mvp.view.adapter.OrderDetailPaidAdapter;
 import com.us180517.papark.usermanager.mvp.view.adapter.OrderRefundDetailAdapter;
 
 import java.text.DecimalFormat;
-import java.util.ArrayList;
 
 import javax.inject.Inject;
 
@@ -243,8 +242,6 @@ public class OrderFinalDetailActivity extends USBaseActivity<OrderFinalDetailPre
             // 12.50元.
             itnOrderDetailParkMount.setTextRight(format.format(Double.valueOf(orderDetailEntity.getCountAmount())/100)+"元");
 
-            new ArrayList<>();
-
             RecyclerView eeview = (RecyclerView) findViewById(R.id.rvOrderDetailDone);
             LinearLayoutManager eemanager = new LinearLayoutManager(this);
             eeview.setLayoutManager(eemanager);
@@ -303,8 +300,6 @@ public class OrderFinalDetailActivity extends USBaseActivity<OrderFinalDetailPre
         if (iDone.getVisibility() == View.VISIBLE){
             hltOrderDetailParkPayNo.setVisibility(View.VISIBLE);
             setTextState(4);
-
-            new ArrayList<>();
 
             //初始化
             hltOrderDetailParkPayNo.setTextRight(orderDetailEntity.getMerOrderId());

@@ -51,7 +51,6 @@ import com.us180517.papark.usermanager.mvp.view.adapter.OrderPayDetailPaidAdapte
 import com.us180517.papark.usermanager.mvp.view.widget.PaySelectPopupWindow;
 
 import java.text.DecimalFormat;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -163,7 +162,6 @@ public class OrderPayActivity extends USBaseActivity<OrderPayPresenter> implemen
         mRecyclerView.setAdapter(mAdapter);
 
 
-        new ArrayList<>();
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.rvOrderDetailDone);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager);
