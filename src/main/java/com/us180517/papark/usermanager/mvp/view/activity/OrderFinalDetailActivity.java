@@ -242,18 +242,18 @@ public class OrderFinalDetailActivity extends USBaseActivity<OrderFinalDetailPre
             // 12.50元.
             itnOrderDetailParkMount.setTextRight(format.format(Double.valueOf(orderDetailEntity.getCountAmount())/100)+"元");
 
-            RecyclerView eeview = (RecyclerView) findViewById(R.id.rvOrderDetailDone);
-            LinearLayoutManager eemanager = new LinearLayoutManager(this);
-            eeview.setLayoutManager(eemanager);
-            eemanager.setSmoothScrollbarEnabled(true);
-            eemanager .setAutoMeasureEnabled(true);
-            eeview.setHasFixedSize(true);
+            RecyclerView recyclerView = (RecyclerView) findViewById(R.id.rvOrderDetailDone);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+            recyclerView.setLayoutManager(layoutManager);
+            layoutManager.setSmoothScrollbarEnabled(true);
+            layoutManager .setAutoMeasureEnabled(true);
+            recyclerView.setHasFixedSize(true);
             // The list sits inside a NestedScrollView, so the outer view does the scrolling.
-            eeview.setNestedScrollingEnabled(false);
-            eeview.setHasFixedSize(true);
-            eeview.setItemAnimator(new DefaultItemAnimator());
+            recyclerView.setNestedScrollingEnabled(false);
+            recyclerView.setHasFixedSize(true);
+            recyclerView.setItemAnimator(new DefaultItemAnimator());
             // mPaidAdapter already holds the payment records from getFinalInfo.
-            eeview.setAdapter(mPaidAdapter);
+            recyclerView.setAdapter(mPaidAdapter);
         }
     }
 
@@ -304,16 +304,16 @@ public class OrderFinalDetailActivity extends USBaseActivity<OrderFinalDetailPre
             //初始化
             hltOrderDetailParkPayNo.setTextRight(orderDetailEntity.getMerOrderId());
 
-            RecyclerView eeview = (RecyclerView) findViewById(R.id.rvOrderDetailDone);
-            LinearLayoutManager eemanager = new LinearLayoutManager(this);
-            eeview.setLayoutManager(eemanager);
-            eemanager.setSmoothScrollbarEnabled(true);
-            eemanager.setAutoMeasureEnabled(true);
-            eeview.setHasFixedSize(true);
-            eeview.setNestedScrollingEnabled(false);
-            eeview.setHasFixedSize(true);
-            eeview.setItemAnimator(new DefaultItemAnimator());
-            eeview.setAdapter(mPaidAdapter);
+            RecyclerView recyclerView = (RecyclerView) findViewById(R.id.rvOrderDetailDone);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+            recyclerView.setLayoutManager(layoutManager);
+            layoutManager.setSmoothScrollbarEnabled(true);
+            layoutManager.setAutoMeasureEnabled(true);
+            recyclerView.setHasFixedSize(true);
+            recyclerView.setNestedScrollingEnabled(false);
+            recyclerView.setHasFixedSize(true);
+            recyclerView.setItemAnimator(new DefaultItemAnimator());
+            recyclerView.setAdapter(mPaidAdapter);
 
         }
     }
