@@ -156,11 +156,11 @@ public class OrderFinalDetailActivity extends USBaseActivity<OrderFinalDetailPre
      * Maps the order state to a panel: 1 done, 2 refund succeeded, 3 refund failed, 4 paid
      * offline. Any other value shows no panel. A refetch first hides the panels of the last state.
      */
-    private void detailState(int i) {
+    private void detailState(int state) {
         iDone.setVisibility(View.GONE);
         iRefunded.setVisibility(View.GONE);
         iRefundFail.setVisibility(View.GONE);
-        switch (i) {
+        switch (state) {
             case 1:
                 orderDetailFinal();
                 break;
