@@ -13,7 +13,7 @@ import io.reactivex.Observable;
 import java.util.List;
 
 /**
- * Contract for a paged list of parking records, together with the user's car list.
+ * Contract for the parking records of the user's cars, together with the user's car list.
  */
 public interface OrderPayListContract {
     //对于经常使用的关于UI的方法可以定义到AppBaseView中,如显示隐藏进度条,和显示文字消息
@@ -36,9 +36,8 @@ public interface OrderPayListContract {
         Observable<BaseResponse<List<CarManager>>> getCarManagerList();
 
         /**
-         * page is a String here, unlike the int page in MessageContract. plateNumber narrows the
-         * list.
+         * carNos, the comma-joined plate numbers, narrows the list.
          */
-        Observable<BaseResponse<List<List<ParkingRecordEntity>>>> getOrderPayList(String parkModuleUser, String plateNumber, String stime, String etime, String page);
+        Observable<BaseResponse<List<List<ParkingRecordEntity>>>> getOrderPayList(String token, String carNos, String communityId, String startTime, String endTime);
     }
 }

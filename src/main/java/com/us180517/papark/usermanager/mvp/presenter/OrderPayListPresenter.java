@@ -105,8 +105,8 @@ public class OrderPayListPresenter extends BasePresenter<OrderPayListContract.Mo
                 });
     }
 
-    public void requestPayList(String token, String carNos, String carType, String provcode, String carOwner) {
-        mModel.getOrderPayList(token, carNos, carType, provcode, carOwner)
+    public void requestPayList(String token, String carNos, String communityId, String startTime, String endTime) {
+        mModel.getOrderPayList(token, carNos, communityId, startTime, endTime)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 3))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
@@ -145,8 +145,8 @@ public class OrderPayListPresenter extends BasePresenter<OrderPayListContract.Mo
 
     /**
      * Joins plate numbers with commas and no trailing comma. For example, [A1, B2, C3] gives
-     * "A1,B2,C3" and a single car gives "A1". It is only called with a non-empty list. Car type,
-     * province code and owner are sent blank.
+     * "A1,B2,C3" and a single car gives "A1". It is only called with a non-empty list. Community
+     * id, start time and end time are sent blank.
      */
     private void getCarNos(List<CarManager> carManagers) {
         StringBuilder carnosb = new StringBuilder();
