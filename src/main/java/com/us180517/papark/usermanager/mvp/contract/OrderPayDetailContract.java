@@ -12,7 +12,8 @@ import io.reactivex.Observable;
 import java.util.List;
 
 /**
- * Contract for the records behind one order, queried by user, order id and time range.
+ * Contract for the unpaid records of one car in one car park, queried by token, car numbers,
+ * entry time and car park id.
  */
 public interface OrderPayDetailContract {
     //对于经常使用的关于UI的方法可以定义到AppBaseView中,如显示隐藏进度条,和显示文字消息
@@ -27,8 +28,8 @@ public interface OrderPayDetailContract {
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,即是否使用缓存
     interface Model extends IModel {
         /**
-         * stime and etime are plain Strings, and nothing here checks their format.
+         * startTime is a plain String, and nothing here checks its format.
          */
-        Observable<BaseResponse<List<ParkingRecordEntity>>> getOrderPayinfo(String parkModuleUser, String orderId, String stime, String etime);
+        Observable<BaseResponse<List<ParkingRecordEntity>>> getOrderPayinfo(String token, String carNos, String startTime, String parkinglotId);
     }
 }
