@@ -31,9 +31,9 @@ public interface OrderPayContract {
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,即是否使用缓存
     interface Model extends IModel {
         /**
-         * Takes the whole list of parking records, even though the parameter is named orderId.
+         * Takes the whole list of parking records to be paid.
          */
-        Observable<BaseResponse<OrderPayEntity>> getPayOrder(String parkModuleUser, List<ParkingRecordEntity> orderId);
+        Observable<BaseResponse<OrderPayEntity>> getPayOrder(String openid, List<ParkingRecordEntity> parkingRecords);
 
         Observable<BaseResponse<Order2PayEntity>> redirectPayOrder(String orderId, int payType);
 

@@ -49,9 +49,9 @@ public class OrderPayPresenter extends BasePresenter<OrderPayContract.Model, Ord
     }
 
     //查询订单支付信息
-    public void requestgetOrderPayment(String token, List<ParkingRecordEntity> records) {
+    public void requestgetOrderPayment(String openid, List<ParkingRecordEntity> records) {
         // The records go to the model as given. A failed call is retried once after 3 seconds.
-        mModel.getPayOrder(token, records)
+        mModel.getPayOrder(openid, records)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 3))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
