@@ -78,9 +78,9 @@ public class OrderPayPresenter extends BasePresenter<OrderPayContract.Model, Ord
     }
 
     //重定向到支付
-    public void requestToPay(String orderid, int s) {
-        // s is passed through unchanged to redirectPayOrder.
-        mModel.redirectPayOrder(orderid, s)
+    public void requestToPay(String orderid, int mobilePayType) {
+        // mobilePayType is passed through unchanged to redirectPayOrder.
+        mModel.redirectPayOrder(orderid, mobilePayType)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 3))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
