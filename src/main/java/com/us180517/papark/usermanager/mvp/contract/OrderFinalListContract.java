@@ -10,7 +10,7 @@ import com.us180517.papark.usermanager.mvp.model.entity.OrderFinalListEntity;
 import io.reactivex.Observable;
 
 /**
- * Contract for a list of orders filtered by month.
+ * Contract for the user's finished orders, queried by openid.
  */
 public interface OrderFinalListContract {
     //对于经常使用的关于UI的方法可以定义到AppBaseView中,如显示隐藏进度条,和显示文字消息
@@ -30,9 +30,6 @@ public interface OrderFinalListContract {
 
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,即是否使用缓存
     interface Model extends IModel {
-        /**
-         * month is a plain String, and its format is not checked here.
-         */
-        Observable<BaseResponse<OrderFinalListEntity>> getFinalList(String month);
+        Observable<BaseResponse<OrderFinalListEntity>> getFinalList(String openid);
     }
 }
