@@ -147,7 +147,6 @@ public class TimeSettingActivity extends USBaseActivity implements View.OnClickL
 		if (date != null && !date.equals("")) {
 			try {
 				String split[] = date.split(" ");
-				split[0].split("-", -2);
 				String splittime[] = split[split.length - 1].split(":");
 				mHour = Integer.parseInt(splittime[0]);
 				mMinute = Integer.parseInt(splittime[1]);
@@ -160,7 +159,6 @@ public class TimeSettingActivity extends USBaseActivity implements View.OnClickL
 			mHour = calendar.get(Calendar.HOUR_OF_DAY);
 			mMinute = calendar.get(Calendar.MINUTE);
 		}
-		Calendar.getInstance();
 
 		View v = LayoutInflater.from(this).inflate(R.layout.user_choice_time, null);
 		final PopupWindow popupWindow = new PopupWindow(v, ViewGroup.LayoutParams.MATCH_PARENT,
