@@ -28,8 +28,6 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
-import org.json.JSONArray;
-
 @ActivityScope
 public class ParkManagerPresenter extends BasePresenter<ParkManagerContract.Model, ParkManagerContract.View> {
     @Inject
@@ -150,7 +148,6 @@ public class ParkManagerPresenter extends BasePresenter<ParkManagerContract.Mode
                             mRootView.getPlatFail();
                         } else {
                             ArrayList<AuthorEntity> list = response.getData();
-                            new JSONArray(list);
                             if (list.size() > 0) {
                                 mRootView.getPlatSuccess(list);
                             } else {
