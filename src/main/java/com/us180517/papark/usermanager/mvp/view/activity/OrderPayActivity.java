@@ -202,9 +202,9 @@ public class OrderPayActivity extends USBaseActivity<OrderPayPresenter> implemen
         // Amounts arrive in hundredths and always show two decimals, e.g. 1250 becomes "12.50元"
         // and 5 becomes "0.05元".
         DecimalFormat decimalFormat = new DecimalFormat("0.00");
-        hltOrderDetailShouldPay.setTextRight(decimalFormat.format(((double) Double.valueOf(mPayEntity.getReceivables()) / 100)) + "元");
-        hltOrderDetailPaid.setTextRight(decimalFormat.format(((double) Double.valueOf(mPayEntity.getPayOut()) / 100)) + "元");
-        hltOrderDetailCouldRefund.setTextRight(decimalFormat.format(((double) Double.valueOf(mPayEntity.getMobilePayment()) / 100)) + "元");
+        hltOrderDetailShouldPay.setTextRight(decimalFormat.format(Double.valueOf(mPayEntity.getReceivables()) / 100) + "元");
+        hltOrderDetailPaid.setTextRight(decimalFormat.format(Double.valueOf(mPayEntity.getPayOut()) / 100) + "元");
+        hltOrderDetailCouldRefund.setTextRight(decimalFormat.format(Double.valueOf(mPayEntity.getMobilePayment()) / 100) + "元");
 
         findViewById(R.id.tvOrderDetailPayNowBtn).setOnClickListener((v) -> {
             // With no method chosen the request is never sent; the toast asks the user to pick
